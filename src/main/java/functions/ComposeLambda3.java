@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Function type with three arguments.
+ */
+public interface ComposeLambda3 extends p3.c_2 {
+    Object invoke(Object arg1, Object arg2, Object arg3);
+}

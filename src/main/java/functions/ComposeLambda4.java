@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Function type with four arguments.
+ */
+public interface ComposeLambda4 extends p3.c_2 {
+    Object invoke(Object arg1, Object arg2, Object arg3, Object arg4);
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Function type with two arguments.
+ */
+public interface Function2 extends p3.c_2 {
+    Object invoke(Object arg1, Object arg2);
+}

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Marker interface for function types, declaring no invoke.
+ */
+public interface FunctionMarker extends p3.c_2 {
+}
