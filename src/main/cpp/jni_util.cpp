@@ -65,6 +65,17 @@ jstring toJava(JNIEnv* env, const std::string& utf8) {
     return env->NewString(units.data(), static_cast<jsize>(units.size()));
 }
 
+jintArray toJava(JNIEnv* env, const std::vector<int>& values) {
+    jintArray out = env->NewIntArray(static_cast<jsize>(values.size()));
+    if (!values.empty()) env->SetIntArrayRegion(out, 0, static_cast<jsize>(values.size()), values.data());
+    return out;
+}
+
+void throwJava(JNIEnv* env, const std::string& message) {
+    jclass cls = env->FindClass("java/lang/RuntimeException");
+    if (cls != nullptr) env->ThrowNew(cls, message.c_str());
+}
+
 Paths& paths() {
     static Paths p;
     return p;
