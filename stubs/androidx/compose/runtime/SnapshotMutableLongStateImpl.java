@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutableLongStateImpl: a long state that recomposes on change.
+package androidx.compose.runtime;
+
+public class SnapshotMutableLongStateImpl implements MutableLongState {
+    private volatile long value;
+
+    public SnapshotMutableLongStateImpl(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public long getLongValue() {
+        return value;
+    }
+
+    @Override
+    public void setLongValue(long newValue) {
+        long old = value;
+        value = newValue;
+        if (old != newValue) Recomposer.invalidate();
+    }
+
+    @Override
+    public Long getValue() {
+        return getLongValue();
+    }
+
+    @Override
+    public void setValue(Long newValue) {
+        setLongValue(newValue);
+    }
+}
