@@ -15,5 +15,7 @@ bool thinking() {
     std::lock_guard<std::recursive_mutex> lock(mutex());
     return pending;
 }
+void applySettings() {}
+void shutdown() { cancel(); }
 }  // namespace ai
 }  // namespace core

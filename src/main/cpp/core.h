@@ -67,6 +67,10 @@ uint64_t positionHash();   // of the live position and side to move
 namespace ai {
 void cancel();    // drops any search or ponder: no onAIMove comes for it afterwards
 bool thinking();  // a requested search has not been answered yet
+// Takes the ai.* values of core::settings into the engine. Called without mutex() held, often
+// (applyRuntimeSettingsFromCoreConfig): cheap when nothing changed.
+void applySettings();
+void shutdown();  // shutdownEngine: drops any search and stops the engine
 }  // namespace ai
 
 // Software settings (settings.cpp): the persisted values behind the settings keys.
@@ -80,6 +84,9 @@ std::string getString(const std::string& key, const std::string& fallback);
 // Audio device stand-in (audio.cpp): tracks volumes, music and the last sound; plays nothing.
 namespace audio {
 void play(int soundType);  // SolvotixEngine.SoundTypes
+// Volumes 0..1 (clamped) and switches, as the set*Volume and set*Enabled entry points.
+void setVolumes(float master, float background, float sfx);
+void setEnabled(bool music, bool sfx);
 }  // namespace audio
 
 // Spoken texts (game.cpp): keeps the announcement history and hands the text to the UI object's
