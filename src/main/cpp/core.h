@@ -89,8 +89,8 @@ void setVolumes(float master, float background, float sfx);
 void setEnabled(bool music, bool sfx);
 }  // namespace audio
 
-// Spoken texts (game.cpp): keeps the announcement history and hands the text to the UI object's
-// onAnnounce(String) when it has one.
+// Spoken texts (notation.cpp): keeps the announcement history and hands the text to the UI object's
+// onAnnounce(String) when it has one. Calls into Java: not with mutex() held.
 void announce(const std::string& text);
 
 // Java objects registered by the set*Callback(s) entry points (callbacks.cpp).
