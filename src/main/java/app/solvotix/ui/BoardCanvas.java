@@ -163,19 +163,19 @@ public final class BoardCanvas implements c4.f {
         float left = (i2.a_2.h(constraints) - boardWidth) / 2.0F;
         float top = (i2.a_2.g(constraints) - boardHeight) / 2.0F;
         boolean flipped = this.flipped;
-        i4.b_2 rows;
+        kotlin.ranges.IntProgression rows;
         // Flipped boards walk rows 9 down to 0 and columns 8 down to 0; the mirroring of screen
         // position below is what actually places each square.
         if (flipped) {
-            rows = new i4.b_2(9, 0, -1);
+            rows = kotlin.ranges.IntProgression.Companion.fromClosedRange(9, 0, -1);
         } else {
             rows = a.a_2.e0(0, 10);
         }
-        i4.b_2 columns = flipped ? new i4.b_2(8, 0, -1) : a.a_2.e0(0, 9);
+        kotlin.ranges.IntProgression columns = flipped ? kotlin.ranges.IntProgression.Companion.fromClosedRange(8, 0, -1) : a.a_2.e0(0, 9);
         composer.Y(295889775);
-        int row = rows.d;
-        int lastRow = rows.e;
-        int rowStep = rows.f;
+        int row = rows.getFirst();
+        int lastRow = rows.getLast();
+        int rowStep = rows.getStep();
         g0.u0_2 emptyMarker = g0.l_2.a;
         i2.b_2 density = this.density;
         Integer[][] board = this.board;
@@ -187,9 +187,9 @@ public final class BoardCanvas implements c4.f {
         if (rowStep > 0 && row <= lastRow || rowStep < 0 && lastRow <= row) {
             while (true) {
                 composer.Y(295890997);
-                int column = columns.d;
-                int lastColumn = columns.e;
-                int columnStep = columns.f;
+                int column = columns.getFirst();
+                int lastColumn = columns.getLast();
+                int columnStep = columns.getStep();
                 if (columnStep > 0 && column <= lastColumn || columnStep < 0 && lastColumn <= column) {
                     while (true) {
                         // Screen position is mirrored when flipped, so board square (0,0) draws at
