@@ -10,7 +10,7 @@ import g0.q2_2;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import p3.h_2;
+import kotlin.Result.Failure;
 
 /**
  * Resolves the lifecycle owner composition local once, at class load.
@@ -40,7 +40,7 @@ public abstract class LocalLifecycleOwnerHolder {
                 Annotation annotation = annotations[index];
                 // A getter carrying this annotation is not used, and the fallback is chosen
                 // instead.
-                if (annotation instanceof p3.a_2) {
+                if (annotation instanceof kotlin.Deprecated) {
                     result = null;
                     break;
                 }
@@ -51,7 +51,7 @@ public abstract class LocalLifecycleOwnerHolder {
             // rather than a local.
             result = a.a_2.F(throwable);
         }
-        o1_2 compositionLocal = (o1_2) (result instanceof h_2 ? null : result);
+        o1_2 compositionLocal = (o1_2) (result instanceof Failure ? null : result);
         // Never null: the result is either the discovered local or one whose default throws when
         // read.
         LOCAL_LIFECYCLE_OWNER = compositionLocal == null ? new q2_2(LocalLifecycleOwnerNotPresent.INSTANCE) : compositionLocal;

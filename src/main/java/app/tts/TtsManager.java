@@ -15,8 +15,8 @@ import com.garnobex.Chess.MainActivity;
 
 import java.util.Locale;
 
-import p3.f;
-import q3.i_2;
+import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
 import q3.k_2;
 
 /**
@@ -46,7 +46,7 @@ public final class TtsManager implements TextToSpeech.OnInitListener {
     public final MainActivity activity;
     public final TtsContextHolder host;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final i_2 pendingQueue = new i_2();
+    public final ArrayDeque pendingQueue = new ArrayDeque();
 
     public TextToSpeech tts;
     /**
@@ -213,10 +213,10 @@ public final class TtsManager implements TextToSpeech.OnInitListener {
         }
 
         // 队列满时丢弃最旧项
-        if (pendingQueue.f >= MAX_PENDING) {
+        if (pendingQueue.size() >= MAX_PENDING) {
             pendingQueue.removeFirst();
         }
-        pendingQueue.addLast(new f(text, queueMode));
+        pendingQueue.addLast(new Pair(text, queueMode));
 
         // 未就绪时，通过 BACKGROUND_RETRY_GUARD_MS 节流重新初始化，避免死循环
         final long now = System.currentTimeMillis();
@@ -424,8 +424,8 @@ public final class TtsManager implements TextToSpeech.OnInitListener {
                     final f entry = (f) item;
                     // 第一项保留原队列模式，其余一律追加
                     final int mode = index++ == 0
-                            ? ((Number) entry.e).intValue() : TextToSpeech.QUEUE_ADD;
-                    speakOrQueue(mode, (String) entry.d);
+                            ? ((Number) entry.getSecond()).intValue() : TextToSpeech.QUEUE_ADD;
+                    speakOrQueue(mode, (String) entry.getFirst());
                 }
             }
         } else {

@@ -7,7 +7,7 @@ public final class UpdateCheckContinuation extends v3.c_2 {
     /**
      * Holds a suspended downloadApk call's locals so it can resume with them.
      */
-    public UpdateCheckContinuation(t3.d_2 continuation) {
+    public UpdateCheckContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

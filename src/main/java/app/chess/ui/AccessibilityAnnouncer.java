@@ -24,8 +24,8 @@ public final class AccessibilityAnnouncer {
     */
    public final void onAnnounce(String message) {
       Intrinsics.e(message, "message");
-      t4.d_2 defaultDispatcher = m4.e0_2.a;
-      n4.e_2 mainDispatcher = r4.m_2.a;
+      kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = m4.e0_2.a;
+      kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = r4.m_2.a;
       MutableState messageState = this.messageState;
       TtsManager boardState = this.boardState;
       MutableState turnState = this.turnState;

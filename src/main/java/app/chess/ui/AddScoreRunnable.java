@@ -22,10 +22,10 @@ public final class AddScoreRunnable implements Runnable {
     public final void run() {
         List scores = (List) scoresState.getValue();
         // Skip entries already recorded for this date and score
-        for (p3.k_2 entry : (List<p3.k_2>) scores) {
+        for (kotlin.Triple entry : (List<kotlin.Triple>) scores) {
             // Matching uses date and score only, so the same result for a different player on that
             // date is also skipped.
-            if (entry.e.equals(date) && ((Number) entry.f).intValue() == score) {
+            if (entry.getSecond().equals(date) && ((Number) entry.getThird()).intValue() == score) {
                 return;
             }
         }
@@ -33,6 +33,6 @@ public final class AddScoreRunnable implements Runnable {
         Integer boxedScore = score;
         // A new list is built from the current value and stored, rather than adding to the old
         // list.
-        scoresState.setValue(q3.k_2.x0(current, new p3.k_2(player, date, boxedScore)));
+        scoresState.setValue(q3.k_2.x0(current, new kotlin.Triple(player, date, boxedScore)));
     }
 }

@@ -4,9 +4,9 @@ import functions.Function2;
 import com.garnobex.Chess.AppLogger;
 import com.garnobex.Chess.engine.SolvotixEngine;
 import app.tts.TtsManager;
-import m4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import p3.Unit;
-import t3.Continuation;
+import kotlin.coroutines.Continuation;
 import u3.CoroutineSingletons;
 import v3.SuspendLambda;
 
@@ -80,7 +80,7 @@ public final class AiMoveCoroutine extends SuspendLambda implements Function2 {
         // A fresh copy is created and run once per invocation. Its result is dropped, so callers
         // always get Unit.
         AiMoveCoroutine coroutine = (AiMoveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -60,8 +60,8 @@ public final class AiMoveDispatcher {
      */
     public final void onAIMove(int depth, int startRow, int startCol, int endRow) {
         // dispatcher is read but not passed on. Only context goes to the launch call.
-        t4.d_2 dispatcher = m4.e0_2.a;
-        n4.e_2 context = r4.m_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = m4.e0_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher context = r4.m_2.a;
         // Every field is copied to a local before the coroutine is built, so the coroutine
         // captures the references held at this moment.
         g0.a1_2 stateV = this.stateV;

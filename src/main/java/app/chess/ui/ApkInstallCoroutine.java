@@ -15,7 +15,7 @@ public final class ApkInstallCoroutine extends v3.i_2 implements c4.e_2 {
     public final c.h_2 installer;
     public final g0.a1_2 statusState;
 
-    public ApkInstallCoroutine(boolean success, Context context, Uri uri, c.h_2 resultLauncherHost, g0.a1_2 mutableState, t3.d_2 continuation) {
+    public ApkInstallCoroutine(boolean success, Context context, Uri uri, c.h_2 resultLauncherHost, g0.a1_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.success = success;
         this.context = context;
@@ -25,14 +25,14 @@ public final class ApkInstallCoroutine extends v3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final t3.d_2 b(Object obj, t3.d_2 continuation) {
+    public final t3.d_2 b(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh copy bound to the new continuation, carrying the same inputs.
         return new ApkInstallCoroutine(this.success, this.context, this.apkUri, this.installer, this.statusState, continuation);
     }
 
     @Override
     public final Object g(Object object, Object continuation) {
-        return ((ApkInstallCoroutine) b(object, (t3.d_2) continuation)).n(p3.m_2.a);
+        return ((ApkInstallCoroutine) b(object, (kotlin.coroutines.Continuation) continuation)).n(p3.m_2.a);
     }
 
     @Override

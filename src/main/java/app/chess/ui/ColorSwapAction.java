@@ -130,10 +130,10 @@ import java.util.List;
                                             String fen = existing.fen;
                                             List moveHistory = existing.moveHistory;
                                             SolvotixEngine.GameMode mode = existing.mode;
-                                            p3.f currentPos = existing.cursorPos;
-                                            p3.f selectedPos = existing.selectedPos;
-                                            p3.f hoverPos = existing.opponentCursorPos;
-                                            p3.f dragPos = existing.opponentSelectedPos;
+                                            kotlin.Pair currentPos = existing.cursorPos;
+                                            kotlin.Pair selectedPos = existing.selectedPos;
+                                            kotlin.Pair hoverPos = existing.opponentCursorPos;
+                                            kotlin.Pair dragPos = existing.opponentSelectedPos;
                                             // These checks run before the snapshot is built, so a
                                             // null fen, history, mode, colour or cursor position
                                             // fails here; selectedPos and opponentSelectedPos may

@@ -23,7 +23,7 @@ public final class DialogResetAction implements Function0 {
 
     @Override
     public Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ChessScreenKt.writeBoolean(primaryState, false);

@@ -137,7 +137,7 @@ public final class DifficultyContinuation implements c4.a_2 {
                 // without a reference to it.
                 Iterator iterator = jobs.g.iterator();
                 while (((q0.y_2) iterator).hasNext()) {
-                    ((m4.v0_2) ((q0.y_2) iterator).next()).a(null);
+                    ((kotlinx.coroutines.Job) ((q0.y_2) iterator).next()).cancel(null);
                 }
                 jobs.clear();
                 ChessScreenKt.applyVolumeSettings(this.e, this.f, this.g, this.h, volumeState, soundState);

@@ -22,7 +22,7 @@ public final class DownloadStatusHandler extends v3.i_2 implements c4.e_2 {
     public final g0.a1_2 $messageState$delegate;
     public final g0.a1_2 $matchVisibleState;
 
-    public DownloadStatusHandler(Context context, g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, TtsManager ttsManager, g0.a1_2 mutableState4, g0.a1_2 mutableState5, t3.d_2 continuation) {
+    public DownloadStatusHandler(Context context, g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, TtsManager ttsManager, g0.a1_2 mutableState4, g0.a1_2 mutableState5, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$updateState$delegate = mutableState;
@@ -34,7 +34,7 @@ public final class DownloadStatusHandler extends v3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final t3.d_2 b(Object obj, t3.d_2 continuation) {
+    public final t3.d_2 b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DownloadStatusHandler(this.$context, this.$updateState$delegate, this.$downloadDone$delegate, this.$downloadInfo$delegate, this.$ttsManager, this.$messageState$delegate, this.$matchVisibleState, continuation);
     }
 
@@ -42,15 +42,15 @@ public final class DownloadStatusHandler extends v3.i_2 implements c4.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Each invocation makes a fresh copy bound to the new continuation, then runs it straight
         // away.
-        DownloadStatusHandler handler = (DownloadStatusHandler) b((m4.v_2) obj, (t3.d_2) obj2);
-        p3.m_2 unit = p3.m_2.a;
+        DownloadStatusHandler handler = (DownloadStatusHandler) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p3.m_2.a;
         handler.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        u3.a_2 coroutineSuspended = u3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = u3.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed into resume before any work is done.
         a.a_2.c0(obj);
         UpdateState value = (UpdateState) this.$updateState$delegate.getValue();

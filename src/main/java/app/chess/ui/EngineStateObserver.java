@@ -14,7 +14,7 @@ public final class EngineStateObserver {
      * once and does not wait for it.
      */
     public final void onEngineStateChanged() {
-        t4.d_2 dispatcher = m4.e0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = m4.e0_2.a;
         m4.w_2.p(this.scope, r4.m_2.a, new EngineStatusLoader(this.engineState, null, 0), 2);
     }
 }

@@ -17,14 +17,14 @@ public final class EngineStatusLoader extends i_2 implements e_2 {
     public final int kind;
     public final a1_2 state;
 
-    public EngineStatusLoader(a1_2 state, d_2 $completion, int kind) {
+    public EngineStatusLoader(a1_2 state, kotlin.coroutines.Continuation $completion, int kind) {
         super(2, $completion);
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final d_2 b(Object value, d_2 $completion) {
+    public final d_2 b(Object value, kotlin.coroutines.Continuation $completion) {
         switch (kind) {
             case 0: {
                 return new EngineStatusLoader(state, $completion, 0);
@@ -40,8 +40,8 @@ public final class EngineStatusLoader extends i_2 implements e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        v_2 coroutineScope = (v_2) scope;
-        d_2 continuation = (d_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (kind) {
             case 0: {
                 // All three kinds start the same way, through a new instance that runs n with the
@@ -62,14 +62,14 @@ public final class EngineStatusLoader extends i_2 implements e_2 {
         a1_2 state = this.state;
         switch (kind) {
             case 0: {
-                u3.a_2 coroutineSingletons = u3.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u3.a_2.COROUTINE_SUSPENDED;
                 // Checks the resume value first, before any engine call runs.
                 a_2.c0(value);
                 state.setValue(SolvotixEngine.INSTANCE.getAIEngineStateText());
                 return m_2.a;
             }
             case 1: {
-                u3.a_2 coroutineSingletons = u3.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u3.a_2.COROUTINE_SUSPENDED;
                 a_2.c0(value);
                 String resultJson;
                 try {
@@ -85,7 +85,7 @@ public final class EngineStatusLoader extends i_2 implements e_2 {
                 return resultJson;
             }
             default: {
-                u3.a_2 coroutineSingletons = u3.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u3.a_2.COROUTINE_SUSPENDED;
                 a_2.c0(value);
                 String resultJson;
                 try {

@@ -106,7 +106,7 @@ public final class GameActionTask implements c4.a_2 {
                     // evaluation is not shown.
                     resultState.setValue(null);
                     scoreState.setValue(null);
-                    q3.s_2 resetValue = q3.s_2.d;
+                    kotlin.collections.EmptyList resetValue = q3.s_2.d;
                     moveState.setValue(resetValue);
                     ChessScreenKt.refreshBoard(selectionState, selectionState2, reviewState2);
                     ChessScreenKt.postStatusMessage(flagState2, textState2, "重做", controller);
@@ -121,7 +121,7 @@ public final class GameActionTask implements c4.a_2 {
                     // Cancel every running job before resetting the states
                     Iterator it = listeners.g.iterator();
                     while (((q0.y_2) it).hasNext()) {
-                        ((m4.v0_2) ((q0.y_2) it).next()).a(null);
+                        ((kotlinx.coroutines.Job) ((q0.y_2) it).next()).cancel(null);
                     }
                     listeners.clear();
                     ChessScreenKt.clearMoveStates(flagState, textState, resultState, scoreState, moveState, selectionState);

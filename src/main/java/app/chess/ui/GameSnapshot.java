@@ -15,15 +15,15 @@ public final class GameSnapshot {
     public final SolvotixEngine.GameMode mode;
     public final SolvotixEngine.PieceColor playerColor;
     public final boolean flipBoard;
-    public final p3.f cursorPos;
-    public final p3.f selectedPos;
-    public final p3.f opponentCursorPos;
-    public final p3.f opponentSelectedPos;
+    public final kotlin.Pair cursorPos;
+    public final kotlin.Pair selectedPos;
+    public final kotlin.Pair opponentCursorPos;
+    public final kotlin.Pair opponentSelectedPos;
     public final boolean gameSessionStopped;
     public final boolean inReviewMode;
     public final GameSnapshot2 suspendedSnapshot;
 
-    public GameSnapshot(String fen, List<SolvotixEngine.Move> moveHistory, SolvotixEngine.GameMode mode, SolvotixEngine.PieceColor playerColor, boolean flipBoard, p3.f cursorPos, p3.f selectedPos, p3.f opponentCursorPos, p3.f opponentSelectedPos, boolean gameSessionStopped, boolean inReviewMode, GameSnapshot2 suspendedSnapshot) {
+    public GameSnapshot(String fen, List<SolvotixEngine.Move> moveHistory, SolvotixEngine.GameMode mode, SolvotixEngine.PieceColor playerColor, boolean flipBoard, kotlin.Pair cursorPos, kotlin.Pair selectedPos, kotlin.Pair opponentCursorPos, kotlin.Pair opponentSelectedPos, boolean gameSessionStopped, boolean inReviewMode, GameSnapshot2 suspendedSnapshot) {
         // The nullability checks cover fen, moveHistory, mode, playerColor, cursorPos and
         // opponentCursorPos. selectedPos, opponentSelectedPos and suspendedSnapshot may be null,
         // meaning nothing is selected or nothing is suspended.
@@ -105,10 +105,10 @@ public final class GameSnapshot {
         int modeHash = (this.mode.hashCode() + historyHash) * 31;
         int flipHash = b.b_2.b((this.playerColor.hashCode() + modeHash) * 31, 31, this.flipBoard);
         int cursorHash = (this.cursorPos.hashCode() + flipHash) * 31;
-        p3.f selectedPos = this.selectedPos;
+        kotlin.Pair selectedPos = this.selectedPos;
         int selectedHash = (cursorHash + (selectedPos == null ? 0 : selectedPos.hashCode())) * 31;
         int opponentCursorHash = (this.opponentCursorPos.hashCode() + selectedHash) * 31;
-        p3.f opponentSelectedPos = this.opponentSelectedPos;
+        kotlin.Pair opponentSelectedPos = this.opponentSelectedPos;
         int flagsHash = b.b_2.b(b.b_2.b((opponentCursorHash + (opponentSelectedPos == null ? 0 : opponentSelectedPos.hashCode())) * 31, 31, this.gameSessionStopped), 31, this.inReviewMode);
         GameSnapshot2 gameSnapshot2 = this.suspendedSnapshot;
         return flagsHash + (gameSnapshot2 != null ? gameSnapshot2.hashCode() : 0);

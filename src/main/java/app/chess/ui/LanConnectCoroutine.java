@@ -5,10 +5,10 @@ import android.content.Context;
 import a.MathUtils;
 import functions.Function2;
 import g0.MutableState;
-import m4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import p3.Unit;
-import t3.Continuation;
-import u3.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import v3.SuspendLambda;
 
 public final class LanConnectCoroutine extends SuspendLambda implements Function2 {

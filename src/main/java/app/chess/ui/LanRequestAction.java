@@ -5,7 +5,7 @@ import com.garnobex.Chess.engine.SolvotixEngine;
 import functions.Function0;
 import g0.MutableState;
 import app.tts.TtsManager;
-import m4.Job;
+import kotlinx.coroutines.Job;
 import app.update.ApkUpdater;
 import p3.Unit;
 

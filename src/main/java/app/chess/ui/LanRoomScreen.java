@@ -248,10 +248,10 @@ public final class LanRoomScreen implements c4.e_2 {
                         // Each entry is a triple of two strings and a number (the number is read
                         // via Number.intValue()). All three are captured by the join handler and
                         // passed to the button label.
-                        for (p3.k_2 entry : (List<p3.k_2>) rooms.getValue()) {
-                            String str = (String) entry.d;
-                            String str2 = (String) entry.e;
-                            int intValue4 = ((Number) entry.f).intValue();
+                        for (kotlin.Triple entry : (List<kotlin.Triple>) rooms.getValue()) {
+                            String str = (String) entry.getFirst();
+                            String str2 = (String) entry.getSecond();
+                            int intValue4 = ((Number) entry.getThird()).intValue();
                             composer3.Y(-449347644);
                             boolean changed6 = composer3.h(multicastLock2);
                             SharedPreferences prefs2 = this.restPrefs$delegate;

@@ -92,7 +92,7 @@ public final class LoadGameAction implements c4.a_2 {
 
     @Override
     public final Object c() {
-        q3.s_2 emptyList = q3.s_2.d;
+        kotlin.collections.EmptyList emptyList = q3.s_2.d;
         String fen = "";
         try {
             // Failures while reading the current position are ignored, leaving an empty FEN and an
@@ -110,10 +110,10 @@ public final class LoadGameAction implements c4.a_2 {
         SolvotixEngine.GameMode gameMode = (SolvotixEngine.GameMode) gameModeState.getValue();
         SolvotixEngine.PieceColor pieceColor = (SolvotixEngine.PieceColor) pieceColorState.getValue();
         boolean keypadVisible = ChessScreenKt.readBoolean(keypadVisibleState);
-        p3.f cursorPos = (p3.f) cursorPosState.getValue();
-        p3.f selectedPos = (p3.f) selectedPosState.getValue();
-        p3.f anchorPos = (p3.f) anchorPosState.getValue();
-        p3.f targetPos = (p3.f) targetPosState.getValue();
+        kotlin.Pair cursorPos = (kotlin.Pair) cursorPosState.getValue();
+        kotlin.Pair selectedPos = (kotlin.Pair) selectedPosState.getValue();
+        kotlin.Pair anchorPos = (kotlin.Pair) anchorPosState.getValue();
+        kotlin.Pair targetPos = (kotlin.Pair) targetPosState.getValue();
         boolean sessionStarted = (Boolean) sessionStartedState.getValue();
         boolean announcer = (Boolean) announcerState.getValue();
         BoardSetup boardSetup = (BoardSetup) boardSetupState.getValue();

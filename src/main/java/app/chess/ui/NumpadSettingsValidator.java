@@ -39,7 +39,7 @@ public final class NumpadSettingsValidator extends v3.SuspendLambda implements f
                                       g0.a1_2 state4, g0.a1_2 state5, g0.a1_2 state6,
                                       g0.a1_2 state7, g0.a1_2 state8, g0.a1_2 state9,
                                       g0.a1_2 state10, g0.a1_2 state11, g0.a1_2 state12,
-                                      g0.a1_2 state13, g0.a1_2 state14, t3.Continuation completion,
+                                      g0.a1_2 state13, g0.a1_2 state14, kotlin.coroutines.Continuation completion,
                                       int value) {
         super(2, completion);
         this.mode = value;
@@ -60,7 +60,7 @@ public final class NumpadSettingsValidator extends v3.SuspendLambda implements f
     }
 
     @Override
-    public final t3.Continuation create(Object value, t3.Continuation continuation) {
+    public final t3.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Both branches copy every state into a fresh instance and differ only in the mode passed,
         // so a new state field must be added to both.
         switch (this.mode) {
@@ -78,20 +78,20 @@ public final class NumpadSettingsValidator extends v3.SuspendLambda implements f
     @Override
     public final Object invoke(Object coroutineScope, Object value) {
         int dispatch = this.mode;
-        m4.CoroutineScope scope = (m4.CoroutineScope) coroutineScope;
-        t3.Continuation continuation = (t3.Continuation) value;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
         switch (dispatch) {
             case 0: {
                 // The coroutine runs on a fresh copy built by create, so this instance can be
                 // invoked more than once.
                 NumpadSettingsValidator task = (NumpadSettingsValidator) create(scope, continuation);
-                p3.Unit unit = p3.Unit.INSTANCE;
+                kotlin.Unit unit = p3.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 NumpadSettingsValidator task = (NumpadSettingsValidator) create(scope, continuation);
-                p3.Unit unit = p3.Unit.INSTANCE;
+                kotlin.Unit unit = p3.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -101,10 +101,10 @@ public final class NumpadSettingsValidator extends v3.SuspendLambda implements f
     @Override
     public final Object invokeSuspend(Object object) {
         int dispatch = this.mode;
-        p3.Unit unit = p3.Unit.INSTANCE;
+        kotlin.Unit unit = p3.Unit.INSTANCE;
         switch (dispatch) {
             case 0: {
-                u3.CoroutineSingletons coroutineSingletons = u3.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u3.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.c0(object);
                 g0.a1_2 status = this.statusState;
                 g0.a1_2 result = this.resultState;
@@ -181,7 +181,7 @@ public final class NumpadSettingsValidator extends v3.SuspendLambda implements f
                 return unit;
             }
             default: {
-                u3.CoroutineSingletons coroutineSingletons = u3.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u3.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.c0(object);
                 g0.a1_2 status = this.statusState;
                 g0.a1_2 result = this.resultState;

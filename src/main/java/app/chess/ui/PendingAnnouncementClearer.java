@@ -17,7 +17,7 @@ public final class PendingAnnouncementClearer extends v3.SuspendLambda implement
 
     public PendingAnnouncementClearer(g0.a1_2 state1, g0.a1_2 state2, g0.a1_2 state3,
                                          g0.a1_2 state4, g0.a1_2 state5, g0.a1_2 state6,
-                                         g0.a1_2 state7, t3.Continuation continuation) {
+                                         g0.a1_2 state7, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pendingState = state1;
         this.readyState = state2;
@@ -29,21 +29,21 @@ public final class PendingAnnouncementClearer extends v3.SuspendLambda implement
     }
 
     @Override
-    public final t3.Continuation create(Object value, t3.Continuation continuation) {
+    public final t3.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PendingAnnouncementClearer(this.pendingState, this.readyState, this.activeState, this.stateValue, this.announcerState, this.messageState, this.flagState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object value) {
-        PendingAnnouncementClearer task = (PendingAnnouncementClearer) create((m4.CoroutineScope) coroutineScope, (t3.Continuation) value);
-        p3.Unit unit = p3.Unit.INSTANCE;
+        PendingAnnouncementClearer task = (PendingAnnouncementClearer) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) value);
+        kotlin.Unit unit = p3.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        u3.CoroutineSingletons coroutineSingletons = u3.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u3.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.c0(object);
         g0.a1_2 state = this.pendingState;
         // A null pending value means nothing is pending. Otherwise it is cleared if readyState or

@@ -17,8 +17,8 @@ public final class RedrawRequester {
     }
 
     public final void onRequestRedraw() {
-        t4.d_2 dispatcher = m4.e0_2.a;
-        n4.e_2 launchContext = r4.m_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = m4.e0_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher launchContext = r4.m_2.a;
         g0.a1_2 flagState = this.flagState;
         g0.a1_2 inputState = this.inputState;
         g0.a1_2 resultState = this.resultState;

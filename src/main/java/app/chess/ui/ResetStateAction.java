@@ -21,7 +21,7 @@ public final class ResetStateAction implements Function0 {
 
     @Override
     public Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Each kind resets the pair in a fixed way; kinds 0, 1, 3 and 4 share one pattern, as do 2
         // and 5, and 6, 8 and 9, so renumbering a kind changes which reset its caller gets.
         switch (kind) {

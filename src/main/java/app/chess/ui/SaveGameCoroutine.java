@@ -18,7 +18,7 @@ import app.tts.TtsManager;
         private final Object messageState;
 
         // stateIndex==0: refreshes the readouts while the numpad panel is shown
-        public SaveGameCoroutine(g0.a1_2 panelState, g0.a1_2 messageState, g0.a1_2 flagState, g0.a1_2 readoutState, t3.d_2 completion) {
+        public SaveGameCoroutine(g0.a1_2 panelState, g0.a1_2 messageState, g0.a1_2 flagState, g0.a1_2 readoutState, kotlin.coroutines.Continuation completion) {
             super(2, completion);
             stateIndex = 0;
             this.panelState = panelState;
@@ -28,7 +28,7 @@ import app.tts.TtsManager;
         }
 
         // stateIndex==1: reports that there is no game record to save
-        public SaveGameCoroutine(g0.a1_2 panelState, g0.a1_2 messageState, g0.a1_2 flagState, TtsManager scope, t3.d_2 completion) {
+        public SaveGameCoroutine(g0.a1_2 panelState, g0.a1_2 messageState, g0.a1_2 flagState, TtsManager scope, kotlin.coroutines.Continuation completion) {
             super(2, completion);
             stateIndex = 1;
             this.scope = scope;
@@ -38,7 +38,7 @@ import app.tts.TtsManager;
         }
 
         // stateIndex==2: posts the given message
-        public SaveGameCoroutine(String messageText, TtsManager scope, g0.a1_2 panelState, g0.a1_2 messageState, t3.d_2 completion) {
+        public SaveGameCoroutine(String messageText, TtsManager scope, g0.a1_2 panelState, g0.a1_2 messageState, kotlin.coroutines.Continuation completion) {
             super(2, completion);
             stateIndex = 2;
             // For this branch flagState holds the message text, not a flag state.
@@ -49,7 +49,7 @@ import app.tts.TtsManager;
         }
 
         // stateIndex==3: launches two child coroutines in the receiving scope
-        public SaveGameCoroutine(h1.c0_2 scope, x.o0_2 reviewOptions, b0.u0_2 taskState, t3.d_2 completion) {
+        public SaveGameCoroutine(h1.c0_2 scope, x.o0_2 reviewOptions, b0.u0_2 taskState, kotlin.coroutines.Continuation completion) {
             super(2, completion);
             stateIndex = 3;
             // For stateIndex 3 the fields are reused: messageState holds the h1 scope, flagState
@@ -60,7 +60,7 @@ import app.tts.TtsManager;
         }
 
         @Override
-        public final t3.d_2 b(Object value, t3.d_2 completion) {
+        public final t3.d_2 b(Object value, kotlin.coroutines.Continuation completion) {
             switch (stateIndex) {
                 case 1:
                     return new SaveGameCoroutine((g0.a1_2) panelState,
@@ -101,14 +101,14 @@ import app.tts.TtsManager;
                 case 1:
                     // All branches do the same: create a fresh instance bound to the completion
                     // and run it with Unit as the result.
-                    return ((SaveGameCoroutine) b(p1, (t3.d_2) p2)).n(p3.m_2.a);
+                    return ((SaveGameCoroutine) b(p1, (kotlin.coroutines.Continuation) p2)).n(p3.m_2.a);
                 case 2:
-                    return ((SaveGameCoroutine) b(p1, (t3.d_2) p2)).n(p3.m_2.a);
+                    return ((SaveGameCoroutine) b(p1, (kotlin.coroutines.Continuation) p2)).n(p3.m_2.a);
                 case 3:
-                    return ((SaveGameCoroutine) b(p1, (t3.d_2) p2)).n(p3.m_2.a);
+                    return ((SaveGameCoroutine) b(p1, (kotlin.coroutines.Continuation) p2)).n(p3.m_2.a);
                 case 0:
                 default:
-                    return ((SaveGameCoroutine) b(p1, (t3.d_2) p2)).n(p3.m_2.a);
+                    return ((SaveGameCoroutine) b(p1, (kotlin.coroutines.Continuation) p2)).n(p3.m_2.a);
             }
         }
 
@@ -116,7 +116,7 @@ import app.tts.TtsManager;
         public final Object n(Object p1) {
             switch (stateIndex) {
                 case 1: {
-                    u3.a_2 suspended = u3.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u3.a_2.COROUTINE_SUSPENDED;
                     a.a_2.c0(p1);
                     ChessScreenKt.postStatusMessage((g0.a1_2) panelState, (g0.a1_2) messageState, "没有棋谱可以保存", (TtsManager) scope);
                     // The pending flag is cleared after the message is posted, so it is reset even
@@ -125,13 +125,13 @@ import app.tts.TtsManager;
                     return p3.m_2.a;
                 }
                 case 2: {
-                    u3.a_2 suspended = u3.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u3.a_2.COROUTINE_SUSPENDED;
                     a.a_2.c0(p1);
                     ChessScreenKt.postStatusMessage((g0.a1_2) panelState, (g0.a1_2) messageState, (String) flagState, (TtsManager) scope);
                     return p3.m_2.a;
                 }
                 case 3: {
-                    u3.a_2 suspended = u3.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u3.a_2.COROUTINE_SUSPENDED;
                     a.a_2.c0(p1);
                     m4.v_2 coroutineScope = (m4.v_2) this.panelState;
                     // Both children are launched on the same scope and neither is awaited, so this
@@ -142,7 +142,7 @@ import app.tts.TtsManager;
                 }
                 case 0:
                 default: {
-                    u3.a_2 suspended = u3.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u3.a_2.COROUTINE_SUSPENDED;
                     a.a_2.c0(p1);
                     // The readouts are refreshed only while the numpad panel is the current view;
                     // otherwise nothing happens.

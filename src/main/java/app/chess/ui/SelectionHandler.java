@@ -79,7 +79,7 @@ public final class SelectionHandler implements c4.e_2 {
         g0.a1_2 mutableState3 = this.$lastMoveHighlight$delegate;
         g0.a1_2 mutableState4 = this.$turnColor$delegate;
         if (zBooleanValue) {
-            this.$lastTapPosition$delegate.setValue(new p3.f(num, num2));
+            this.$lastTapPosition$delegate.setValue(new kotlin.Pair(num, num2));
             ChessScreenKt.playActivationSound(mutableState, mutableState2, mutableState3, mutableState4, SolvotixEngine.SelectionResultType.EMPTY_CELL, iIntValue, iIntValue2);
         } else {
             g0.a1_2 mutableState5 = this.$gameStarted$delegate;
@@ -91,12 +91,12 @@ public final class SelectionHandler implements c4.e_2 {
                 ChessScreenKt.postStatusMessage(this.$messageText$delegate, this.$messageVisible$delegate, "当前未开始对局，请从菜单选择游戏模式", this.$scope);
             } else {
                 g0.a1_2 mutableState6 = this.$selectedPosition$delegate;
-                p3.f boardPoint = (p3.f) mutableState6.getValue();
+                kotlin.Pair boardPoint = (kotlin.Pair) mutableState6.getValue();
                 // With no current selection both coordinates become -1, which is what the engine
                 // receives as "nothing selected".
-                int iIntValue3 = boardPoint != null ? ((Number) boardPoint.d).intValue() : -1;
-                p3.f boardPoint2 = (p3.f) mutableState6.getValue();
-                int iIntValue4 = boardPoint2 != null ? ((Number) boardPoint2.e).intValue() : -1;
+                int iIntValue3 = boardPoint != null ? ((Number) boardPoint.getFirst()).intValue() : -1;
+                kotlin.Pair boardPoint2 = (kotlin.Pair) mutableState6.getValue();
+                int iIntValue4 = boardPoint2 != null ? ((Number) boardPoint2.getSecond()).intValue() : -1;
                 SolvotixEngine solvotixEngine = SolvotixEngine.INSTANCE;
                 g0.a1_2 mutableState7 = this.$gameMode$delegate;
                 // The engine call passes fixed flags true and false plus the current mode and turn
@@ -111,7 +111,7 @@ public final class SelectionHandler implements c4.e_2 {
                             ChessScreenKt.playActivationSound(mutableState, mutableState2, mutableState3, mutableState4, selectionResultHandleSelectionParsed.getType(), iIntValue, iIntValue2);
                             // A new selection replaces both the selected cell and its move list
                             // together, so the highlighted moves never belong to another piece.
-                            mutableState6.setValue(new p3.f(selectionResultHandleSelectionParsed.getNewSelectedX(), selectionResultHandleSelectionParsed.getNewSelectedY()));
+                            mutableState6.setValue(new kotlin.Pair(selectionResultHandleSelectionParsed.getNewSelectedX(), selectionResultHandleSelectionParsed.getNewSelectedY()));
                             this.$validMovesList$delegate.setValue(solvotixEngine.getValidMovesAsList(selectionResultHandleSelectionParsed.getNewSelectedX(), selectionResultHandleSelectionParsed.getNewSelectedY()));
                             String strFormatSelectionText = solvotixEngine.formatSelectionText(selectionResultHandleSelectionParsed.getNewSelectedX(), selectionResultHandleSelectionParsed.getNewSelectedY(), ((SolvotixEngine.PieceColor) mutableState4.getValue()).getValue());
                             // The selection text is built every time but only shown when hints are
@@ -136,7 +136,7 @@ public final class SelectionHandler implements c4.e_2 {
                             ChessScreenKt.playActivationSound(mutableState, mutableState2, mutableState3, mutableState4, selectionResultHandleSelectionParsed.getType(), iIntValue, iIntValue2);
                             // Tapping one of the current player's own pieces selects it instead
                             if (piece != 0 && color.getValue() == ((Number) this.$currentPlayer$delegate.getValue()).intValue()) {
-                                mutableState6.setValue(new p3.f(num, num2));
+                                mutableState6.setValue(new kotlin.Pair(num, num2));
                                 this.$validMovesList$delegate.setValue(solvotixEngine.getValidMovesAsList(iIntValue, iIntValue2));
                                 ChessScreenKt.postStatusMessage(this.$messageText$delegate, this.$messageVisible$delegate, solvotixEngine.formatSelectionText(iIntValue, iIntValue2, ((SolvotixEngine.PieceColor) mutableState4.getValue()).getValue()), this.$scope);
                                 break;

@@ -34,7 +34,7 @@ public final class SelectionSetter implements c4.e_2 {
                 num2.intValue();
                 // Stores the boxed arguments as a pair, so null values fail on the unboxing checks
                 // above instead.
-                selectedPosition.setValue(new p3.f(num, num2));
+                selectedPosition.setValue(new kotlin.Pair(num, num2));
                 break;
             }
             default: {

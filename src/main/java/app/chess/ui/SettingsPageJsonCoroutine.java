@@ -9,14 +9,14 @@ import com.garnobex.Chess.engine.SolvotixEngine;
         /**
          * Only 0 or other values matter; b() maps any value other than 0 to 1.
          */
-        public SettingsPageJsonCoroutine(SettingsMenuEntry settingsHolder, t3.d_2 completion, int stateIndex) {
+        public SettingsPageJsonCoroutine(SettingsMenuEntry settingsHolder, kotlin.coroutines.Continuation completion, int stateIndex) {
             super(2, completion);
             this.stateIndex = stateIndex;
             this.settingsHolder = settingsHolder;
         }
 
         @Override
-        public final t3.d_2 b(Object obj, t3.d_2 completion) {
+        public final t3.d_2 b(Object obj, kotlin.coroutines.Continuation completion) {
             switch (stateIndex) {
                 case 0:
                     return new SettingsPageJsonCoroutine(settingsHolder, completion, 0);
@@ -29,10 +29,10 @@ import com.garnobex.Chess.engine.SolvotixEngine;
         public final Object g(Object p1, Object p2) {
             switch (stateIndex) {
                 case 1:
-                    return ((SettingsPageJsonCoroutine) b(p1, (t3.d_2) p2)).n(p3.m_2.a);
+                    return ((SettingsPageJsonCoroutine) b(p1, (kotlin.coroutines.Continuation) p2)).n(p3.m_2.a);
                 case 0:
                 default:
-                    return ((SettingsPageJsonCoroutine) b(p1, (t3.d_2) p2)).n(p3.m_2.a);
+                    return ((SettingsPageJsonCoroutine) b(p1, (kotlin.coroutines.Continuation) p2)).n(p3.m_2.a);
             }
         }
 
@@ -43,13 +43,13 @@ import com.garnobex.Chess.engine.SolvotixEngine;
             // settingsHolder.id and nothing is awaited.
             switch (stateIndex) {
                 case 0: {
-                    u3.a_2 suspended = u3.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u3.a_2.COROUTINE_SUSPENDED;
                     a.a_2.c0(p1);
                     return SolvotixEngine.INSTANCE.getSoftwareSettingsPageJson(settingsHolder.id);
                 }
                 case 1:
                 default: {
-                    u3.a_2 suspended = u3.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u3.a_2.COROUTINE_SUSPENDED;
                     a.a_2.c0(p1);
                     return SolvotixEngine.INSTANCE.getSoftwareSettingsPageJson(settingsHolder.id);
                 }

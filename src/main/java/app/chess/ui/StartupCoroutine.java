@@ -14,17 +14,17 @@ public final class StartupCoroutine extends v3.i_2 implements c4.e_2 {
     public final int variant;
     public final Object restPrefs$delegate;
 
-    public StartupCoroutine(Object obj, t3.d_2 continuation, int i) {
+    public StartupCoroutine(Object obj, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.restPrefs$delegate = obj;
     }
 
     @Override
-    public final t3.d_2 b(Object obj, t3.d_2 continuation) {
+    public final t3.d_2 b(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
-                return new StartupCoroutine((p3.f) this.restPrefs$delegate, continuation, 0);
+                return new StartupCoroutine((kotlin.Pair) this.restPrefs$delegate, continuation, 0);
             default:
                 return new StartupCoroutine((Context) this.restPrefs$delegate, continuation, 1);
         }
@@ -33,18 +33,18 @@ public final class StartupCoroutine extends v3.i_2 implements c4.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int variant = this.variant;
-        m4.v_2 scope = (m4.v_2) obj;
-        t3.d_2 continuation = (t3.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (variant) {
             case 0: {
                 StartupCoroutine coroutine = (StartupCoroutine) b(scope, continuation);
-                p3.m_2 unit = p3.m_2.a;
+                kotlin.Unit unit = p3.m_2.a;
                 coroutine.n(unit);
                 return unit;
             }
             default: {
                 StartupCoroutine coroutine = (StartupCoroutine) b(scope, continuation);
-                p3.m_2 unit = p3.m_2.a;
+                kotlin.Unit unit = p3.m_2.a;
                 coroutine.n(unit);
                 return unit;
             }
@@ -53,20 +53,20 @@ public final class StartupCoroutine extends v3.i_2 implements c4.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        p3.m_2 unit = p3.m_2.a;
+        kotlin.Unit unit = p3.m_2.a;
         switch (this.variant) {
             case 0:
-                u3.a_2 coroutineSingletons = u3.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u3.a_2.COROUTINE_SUSPENDED;
                 // Rethrows a failure result passed in on resume before any work is done.
                 a.a_2.c0(obj);
                 SolvotixEngine solvotixEngine = SolvotixEngine.INSTANCE;
-                p3.f pair = (p3.f) this.restPrefs$delegate;
+                kotlin.Pair pair = (kotlin.Pair) this.restPrefs$delegate;
                 // The first pair component is passed as the first initAI argument and the second
                 // as the second.
-                solvotixEngine.initAI((String) pair.d, (String) pair.e);
+                solvotixEngine.initAI((String) pair.getFirst(), (String) pair.getSecond());
                 return unit;
             default:
-                u3.a_2 coroutineSingletons2 = u3.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = u3.a_2.COROUTINE_SUSPENDED;
                 a.a_2.c0(obj);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText((Context) this.restPrefs$delegate, "更新包下载失败", 0).show();

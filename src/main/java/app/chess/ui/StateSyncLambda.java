@@ -18,7 +18,7 @@ public final class StateSyncLambda extends v3.i_2 implements c4.e_2 {
      * Body 2: the three states are passed straight to snapshotEngineState in the same order,
      * firstState, target, secondState.
      */
-    public StateSyncLambda(g0.a1_2 firstState, g0.a1_2 target, g0.a1_2 secondState, t3.d_2 continuation) {
+    public StateSyncLambda(g0.a1_2 firstState, g0.a1_2 target, g0.a1_2 secondState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 2;
         this.firstState = firstState;
@@ -30,7 +30,7 @@ public final class StateSyncLambda extends v3.i_2 implements c4.e_2 {
      * Body 3 leaves target unset here; b fills it with the scope value, and n then reads it back
      * as the launch scope.
      */
-    public StateSyncLambda(h1.c0_2 scope, x.o0_2 source, t3.d_2 continuation) {
+    public StateSyncLambda(h1.c0_2 scope, x.o0_2 source, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 3;
         this.secondState = scope;
@@ -40,7 +40,7 @@ public final class StateSyncLambda extends v3.i_2 implements c4.e_2 {
     /**
      * Body 0 pushes one boolean state to both the TTS manager and the sound player.
      */
-    public StateSyncLambda(TtsManager target, SoundPlayer player, g0.a1_2 firstState, t3.d_2 continuation) {
+    public StateSyncLambda(TtsManager target, SoundPlayer player, g0.a1_2 firstState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 0;
         this.target = target;
@@ -51,7 +51,7 @@ public final class StateSyncLambda extends v3.i_2 implements c4.e_2 {
     /**
      * Body 1 combines two boolean states into the manager's inAppScreenReaderActive flag.
      */
-    public StateSyncLambda(TtsManager target, g0.a1_2 firstState, g0.a1_2 secondState, t3.d_2 continuation) {
+    public StateSyncLambda(TtsManager target, g0.a1_2 firstState, g0.a1_2 secondState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 1;
         this.target = target;
@@ -60,7 +60,7 @@ public final class StateSyncLambda extends v3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final t3.d_2 b(Object value, t3.d_2 continuation) {
+    public final t3.d_2 b(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.stateIndex) {
             case 0:
                 return new StateSyncLambda((TtsManager) this.target, (SoundPlayer) this.secondState, (g0.a1_2) this.firstState, continuation);
@@ -78,24 +78,24 @@ public final class StateSyncLambda extends v3.i_2 implements c4.e_2 {
     @Override
     public final Object g(Object o, Object o1) {
         int stateIndex = this.stateIndex;
-        m4.v_2 scope = (m4.v_2) o;
-        t3.d_2 continuation = (t3.d_2) o1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;
         switch (stateIndex) {
             case 0: {
                 StateSyncLambda lambda = (StateSyncLambda) b(scope, continuation);
-                p3.m_2 unit = p3.m_2.a;
+                kotlin.Unit unit = p3.m_2.a;
                 lambda.n(unit);
                 return unit;
             }
             case 1: {
                 StateSyncLambda lambda = (StateSyncLambda) b(scope, continuation);
-                p3.m_2 unit = p3.m_2.a;
+                kotlin.Unit unit = p3.m_2.a;
                 lambda.n(unit);
                 return unit;
             }
             case 2: {
                 StateSyncLambda lambda = (StateSyncLambda) b(scope, continuation);
-                p3.m_2 unit = p3.m_2.a;
+                kotlin.Unit unit = p3.m_2.a;
                 lambda.n(unit);
                 return unit;
             }
@@ -110,7 +110,7 @@ public final class StateSyncLambda extends v3.i_2 implements c4.e_2 {
         boolean enabled = true;
         switch (stateIndex) {
             case 0: {
-                u3.a_2 suspended = u3.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u3.a_2.COROUTINE_SUSPENDED;
                 a.a_2.c0(result);
                 TtsManager manager = (TtsManager) this.target;
                 boolean value = (Boolean) ((g0.a1_2) this.firstState).getValue();
@@ -137,7 +137,7 @@ public final class StateSyncLambda extends v3.i_2 implements c4.e_2 {
                 }
             }
             case 1: {
-                u3.a_2 suspended = u3.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u3.a_2.COROUTINE_SUSPENDED;
                 a.a_2.c0(result);
                 TtsManager manager = (TtsManager) this.target;
                 boolean value = (Boolean) ((g0.a1_2) this.firstState).getValue();
@@ -153,13 +153,13 @@ public final class StateSyncLambda extends v3.i_2 implements c4.e_2 {
                 }
             }
             case 2: {
-                u3.a_2 suspended = u3.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u3.a_2.COROUTINE_SUSPENDED;
                 a.a_2.c0(result);
                 ChessScreenKt.snapshotEngineState((g0.a1_2) this.firstState, (g0.a1_2) this.target, (g0.a1_2) this.secondState);
                 return p3.m_2.a;
             }
             default: {
-                u3.a_2 suspended = u3.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u3.a_2.COROUTINE_SUSPENDED;
                 a.a_2.c0(result);
                 m4.v_2 scope = (m4.v_2) this.target;
                 h1.c0_2 reviewScope;

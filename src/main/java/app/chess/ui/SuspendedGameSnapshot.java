@@ -22,14 +22,14 @@ public final class SuspendedGameSnapshot {
      * cursorPos and opponentCursorPos must be non-null, while selectedPos and opponentSelectedPos
      * may be null when nothing is selected.
      */
-    public final p3.f cursorPos;
-    public final p3.f selectedPos;
-    public final p3.f opponentCursorPos;
-    public final p3.f opponentSelectedPos;
+    public final kotlin.Pair cursorPos;
+    public final kotlin.Pair selectedPos;
+    public final kotlin.Pair opponentCursorPos;
+    public final kotlin.Pair opponentSelectedPos;
 
     public SuspendedGameSnapshot(String fen, List moveHistory, SolvotixEngine.GameMode mode,
-            SolvotixEngine.PieceColor playerColor, boolean flipBoard, p3.f cursorPos, p3.f selectedPos,
-            p3.f opponentCursorPos, p3.f opponentSelectedPos) {
+            SolvotixEngine.PieceColor playerColor, boolean flipBoard, kotlin.Pair cursorPos, kotlin.Pair selectedPos,
+            kotlin.Pair opponentCursorPos, kotlin.Pair opponentSelectedPos) {
         // Only the selections are left unchecked, so a null anywhere else fails here rather than
         // later in hashCode.
         Intrinsics.checkNotNullParameter(fen, "fen");
@@ -103,11 +103,11 @@ public final class SuspendedGameSnapshot {
         int withMode = (mode.hashCode() + withHistory) * 31;
         int withFlip = ComposeHelper.addBooleanHash((playerColor.hashCode() + withMode) * 31, 31, flipBoard);
         int withCursor = (cursorPos.hashCode() + withFlip) * 31;
-        p3.f selected = this.selectedPos;
+        kotlin.Pair selected = this.selectedPos;
         // A null selection adds 0, so two snapshots with no selection hash alike on that field.
         int withSelected = (withCursor + (selected == null ? 0 : selected.hashCode())) * 31;
         int withOpponentCursor = (opponentCursorPos.hashCode() + withSelected) * 31;
-        p3.f opponentSelected = this.opponentSelectedPos;
+        kotlin.Pair opponentSelected = this.opponentSelectedPos;
         return withOpponentCursor + (opponentSelected != null ? opponentSelected.hashCode() : 0);
     }
 

@@ -27,7 +27,7 @@ public final class UpdateCheckCoroutine extends v3.ContinuationImpl implements f
     public final g0.MutableState updateDialogMessage;
     public final g0.MutableState loadingState;
 
-    public UpdateCheckCoroutine(Object obj, boolean z, Context context, g0.MutableState versionState, g0.MutableState upToDateState, g0.MutableState updateAvailableState, g0.MutableState showUpdateState, TtsManager ttsManager, g0.MutableState updateDialogState, g0.MutableState updateDialogMessage, g0.MutableState loadingState, t3.Continuation continuation) {
+    public UpdateCheckCoroutine(Object obj, boolean z, Context context, g0.MutableState versionState, g0.MutableState upToDateState, g0.MutableState updateAvailableState, g0.MutableState showUpdateState, TtsManager ttsManager, g0.MutableState updateDialogState, g0.MutableState updateDialogMessage, g0.MutableState loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.result = obj;
         this.showResult = z;
@@ -43,7 +43,7 @@ public final class UpdateCheckCoroutine extends v3.ContinuationImpl implements f
     }
 
     @Override // v3.ContinuationImpl
-    public final t3.Continuation create(Object obj, t3.Continuation continuation) {
+    public final t3.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UpdateCheckCoroutine(this.result, this.showResult, this.context, this.versionState, this.upToDateState, this.updateAvailableState, this.showUpdateState, this.updateLabel, this.updateDialogState, this.updateDialogMessage, this.loadingState, continuation);
     }
 
@@ -51,19 +51,19 @@ public final class UpdateCheckCoroutine extends v3.ContinuationImpl implements f
     public final Object invoke(Object obj, Object obj2) {
         // The arguments are not used; create copies the captured fields into a new instance, and
         // that instance is run with Unit.
-        UpdateCheckCoroutine coroutine = (UpdateCheckCoroutine) create((m4.CoroutineScope) obj, (t3.Continuation) obj2);
-        p3.Unit unit = p3.Unit.INSTANCE;
+        UpdateCheckCoroutine coroutine = (UpdateCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p3.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // v3.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        u3.CoroutineSingletons coroutineSuspended = u3.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = u3.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.MathUtils.throwOnFailure(obj);
         // The result is either an UpdateResult or a Failure; only the non-failure path is cast.
         Object value = this.result;
-        boolean zIsFailure = value instanceof p3.Failure;
+        boolean zIsFailure = value instanceof kotlin.Result.Failure;
         Context ctx = this.context;
         if (!zIsFailure) {
             UpdateResult result = (UpdateResult) value;

@@ -16,7 +16,7 @@ public final class UpdateDownloadStatusEffect extends v3.i_2 implements c4.e_2 {
     public final Integer $status;
     public final g0.a1_2 $updateAvailableState$delegate;
 
-    public UpdateDownloadStatusEffect(Integer num, long j, Context context, m4.v_2 coroutineScope, g0.a1_2 mutableState, c.h_2 resultLauncherHost, g0.a1_2 mutableState2, t3.d_2 continuation) {
+    public UpdateDownloadStatusEffect(Integer num, long j, Context context, m4.v_2 coroutineScope, g0.a1_2 mutableState, c.h_2 resultLauncherHost, g0.a1_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$status = num;
         this.$downloadId = j;
@@ -28,21 +28,21 @@ public final class UpdateDownloadStatusEffect extends v3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final t3.d_2 b(Object obj, t3.d_2 continuation) {
+    public final t3.d_2 b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UpdateDownloadStatusEffect(this.$status, this.$downloadId, this.$context, this.$scope, this.$installedState$delegate, this.$installLauncher, this.$updateAvailableState$delegate, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        UpdateDownloadStatusEffect effect = (UpdateDownloadStatusEffect) b((m4.v_2) obj, (t3.d_2) obj2);
-        p3.m_2 unit = p3.m_2.a;
+        UpdateDownloadStatusEffect effect = (UpdateDownloadStatusEffect) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p3.m_2.a;
         effect.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        u3.a_2 coroutineSuspended = u3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = u3.a_2.COROUTINE_SUSPENDED;
         a.a_2.c0(obj);
         Integer num = this.$status;
         // Status 8 is the successful case and starts installation for the download id.

@@ -18,7 +18,7 @@ public final class DecorationSlot extends d4.l_2 implements c4.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        p3.m_2 unit = p3.m_2.a;
+        kotlin.Unit unit = p3.m_2.a;
         o0.a_2 composableLambda = this.slot;
         c4.e_2 function2 = this.content;
         switch (this.kind) {

@@ -47,7 +47,7 @@ public final class FieldMeasurePolicy implements l1.e0_2 {
     @Override
     public final l1.f0_2 a(l1.g0_2 measureScope, List list, long constraints) {
         int kind = this.kind;
-        q3.t_2 emptyMap = q3.t_2.d;
+        java.util.Map emptyMap = q3.t_2.d;
         switch (kind) {
             // The first child whose layout id matches is used. Without one, that icon is null and
             // counts as 0 wide and 0 high.

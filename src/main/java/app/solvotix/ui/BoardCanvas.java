@@ -31,18 +31,18 @@ public final class BoardCanvas implements c4.f {
     public final List legalMoves;
     public final c4.e_2 onTap;
     public final int turnIndex;
-    public final p3.f selected;
+    public final kotlin.Pair selected;
     public final boolean dragEnabled;
     public final Context context;
-    public final p3.f highlight;
+    public final kotlin.Pair highlight;
     public final r4.d_2 scope;
     public final c4.e_2 onPress;
     public final c4.e_2 onRelease;
     public final c4.a_2 onLongPress;
     public final boolean useSwipe;
     public final c4.f onSwipe;
-    public final p3.f anchor;
-    public final p3.f targetSquare;
+    public final kotlin.Pair anchor;
+    public final kotlin.Pair targetSquare;
     public final boolean showArrow;
     public final SolvotixEngine.Move lastMove;
     public final g0.a1_2 pendingDown;
@@ -78,7 +78,7 @@ public final class BoardCanvas implements c4.f {
     public final g0.f1_2 holdTime;
     public final g0.a1_2 gestureJob;
 
-    public BoardCanvas(i2.b_2 density, boolean flipped, Integer[][] board, SolvotixEngine.PieceColor playerColor, List legalMoves, c4.e_2 onTap, int turnIndex, p3.f selected, boolean dragEnabled, Context context, p3.f highlight, r4.d_2 scope, c4.e_2 onPress, c4.e_2 onRelease, c4.a_2 onLongPress, boolean useSwipe, c4.f onSwipe, p3.f anchor, p3.f targetSquare, boolean showArrow, SolvotixEngine.Move lastMove, g0.a1_2 pendingDown, g0.e1_2 tapCounter, g0.e1_2 cancelCounter, g0.a1_2 downSquare, g0.f1_2 downTime, g0.a1_2 pendingSquare, g0.a1_2 rescheduleToken, g0.f1_2 pendingTime, g0.a1_2 anchorSquare, g0.a1_2 dragJob, g0.a1_2 swipeStart, g0.a1_2 swipeDown, g0.a1_2 swipeAnchor, g0.a1_2 swipeLock, g0.a1_2 pieceDrag, g0.a1_2 dragState, g0.a1_2 dragSquare, g0.f1_2 dragStartTime, g0.e1_2 dragCount, g0.e1_2 swipeCount, g0.e1_2 moveCount, g0.e1_2 pressCount, g0.a1_2 pressSquare, g0.a1_2 pressAnchor, g0.a1_2 pressJob, g0.f1_2 pressTime, g0.a1_2 holdJob, g0.a1_2 holdSquare, g0.a1_2 holdAnchor, g0.a1_2 holdState, g0.f1_2 holdTime, g0.a1_2 gestureJob) {
+    public BoardCanvas(i2.b_2 density, boolean flipped, Integer[][] board, SolvotixEngine.PieceColor playerColor, List legalMoves, c4.e_2 onTap, int turnIndex, kotlin.Pair selected, boolean dragEnabled, Context context, kotlin.Pair highlight, r4.d_2 scope, c4.e_2 onPress, c4.e_2 onRelease, c4.a_2 onLongPress, boolean useSwipe, c4.f onSwipe, kotlin.Pair anchor, kotlin.Pair targetSquare, boolean showArrow, SolvotixEngine.Move lastMove, g0.a1_2 pendingDown, g0.e1_2 tapCounter, g0.e1_2 cancelCounter, g0.a1_2 downSquare, g0.f1_2 downTime, g0.a1_2 pendingSquare, g0.a1_2 rescheduleToken, g0.f1_2 pendingTime, g0.a1_2 anchorSquare, g0.a1_2 dragJob, g0.a1_2 swipeStart, g0.a1_2 swipeDown, g0.a1_2 swipeAnchor, g0.a1_2 swipeLock, g0.a1_2 pieceDrag, g0.a1_2 dragState, g0.a1_2 dragSquare, g0.f1_2 dragStartTime, g0.e1_2 dragCount, g0.e1_2 swipeCount, g0.e1_2 moveCount, g0.e1_2 pressCount, g0.a1_2 pressSquare, g0.a1_2 pressAnchor, g0.a1_2 pressJob, g0.f1_2 pressTime, g0.a1_2 holdJob, g0.a1_2 holdSquare, g0.a1_2 holdAnchor, g0.a1_2 holdState, g0.f1_2 holdTime, g0.a1_2 gestureJob) {
         this.density = density;
         this.flipped = flipped;
         this.board = board;
@@ -180,8 +180,8 @@ public final class BoardCanvas implements c4.f {
         i2.b_2 density = this.density;
         Integer[][] board = this.board;
         c4.e_2 onTap = this.onTap;
-        p3.f selected = this.selected;
-        p3.f highlight = this.highlight;
+        kotlin.Pair selected = this.selected;
+        kotlin.Pair highlight = this.highlight;
         // Guards against an empty progression before entering the loop, because the loop body runs
         // once before checking its end.
         if (rowStep > 0 && row <= lastRow || rowStep < 0 && lastRow <= row) {
@@ -289,29 +289,29 @@ public final class BoardCanvas implements c4.f {
                         // Overlays are layered in this order: selection border, highlight border,
                         // anchor fill, target marker, last-move marks, move dot, then the piece on
                         // top.
-                        if (((Number) selected.d).intValue() == column && ((Number) selected.e).intValue() == row) {
+                        if (((Number) selected.getFirst()).intValue() == column && ((Number) selected.getSecond()).intValue() == row) {
                             r.p_2.a(f4.a_2.n(androidx.compose.foundation.layout.c_2.b, 3, BoardColors.selectedBorder), composer, 6);
                         }
                         composer.q(false);
                         composer.Y(-1808737212);
-                        if (highlight != null && ((Number) highlight.d).intValue() == column && ((Number) highlight.e).intValue() == row) {
+                        if (highlight != null && ((Number) highlight.getFirst()).intValue() == column && ((Number) highlight.getSecond()).intValue() == row) {
                             r.p_2.a(f4.a_2.n(androidx.compose.foundation.layout.c_2.b, 3, BoardColors.highlightBorder), composer, 6);
                         }
                         composer.q(false);
                         composer.Y(-1808722196);
-                        p3.f anchor = this.anchor;
+                        kotlin.Pair anchor = this.anchor;
                         // The anchor pair is read without a null check, so anchor must never be
                         // null; selection likewise, while highlight and targetSquare may be null.
-                        int anchorColumn = ((Number) anchor.d).intValue();
+                        int anchorColumn = ((Number) anchor.getFirst()).intValue();
                         a3.d_2 rectangle = z0.h0_2.a;
-                        if (anchorColumn == column && ((Number) anchor.e).intValue() == row) {
+                        if (anchorColumn == column && ((Number) anchor.getSecond()).intValue() == row) {
                             r.p_2.a(f4.a_2.n(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                                     BoardColors.anchorBackground, rectangle), 5, z0.s_2.d), composer, 6);
                         }
                         composer.q(false);
                         composer.Y(-1808704473);
-                        p3.f target = this.targetSquare;
-                        if (target != null && ((Number) target.d).intValue() == column && ((Number) target.e).intValue() == row) {
+                        kotlin.Pair target = this.targetSquare;
+                        if (target != null && ((Number) target.getFirst()).intValue() == column && ((Number) target.getSecond()).intValue() == row) {
                             // The target marker is inset by 10% of a cell on each side, leaving an
                             // 80% square centered in the cell.
                             float inset = density.h0(cell * 0.1F);
@@ -572,12 +572,12 @@ public final class BoardCanvas implements c4.f {
     /**
      * A null square or the same anchor is ignored; only a real change is stored and logged.
      */
-    public static final void setAnchor(g0.a1_2 anchorSquare, g0.e1_2 gestureCounter, p3.f square, String reason) {
-        if (square == null || d4.k_2.a((p3.f) anchorSquare.getValue(), square)) {
+    public static final void setAnchor(g0.a1_2 anchorSquare, g0.e1_2 gestureCounter, kotlin.Pair square, String reason) {
+        if (square == null || d4.k_2.a((kotlin.Pair) anchorSquare.getValue(), square)) {
             return;
         }
         anchorSquare.setValue(square);
-        Log.d("TouchTrace", "ANCHOR g=" + gestureCounter.g() + " set=" + square.d + "," + square.e + " reason=" + reason);
+        Log.d("TouchTrace", "ANCHOR g=" + gestureCounter.g() + " set=" + square.getFirst() + "," + square.getSecond() + " reason=" + reason);
     }
 
     /**
@@ -604,7 +604,7 @@ public final class BoardCanvas implements c4.f {
      * Falls back to a 10 by 9 size when the board is null, and to 9 rows when the array has no
      * first column.
      */
-    public static final boolean canStartSwipe(Integer[][] board, g0.a1_2 gestureState, g0.a1_2 pendingDown, g0.f1_2 pendingTime, p3.f start, long now) {
+    public static final boolean canStartSwipe(Integer[][] board, g0.a1_2 gestureState, g0.a1_2 pendingDown, g0.f1_2 pendingTime, kotlin.Pair start, long now) {
         int columnCount = board != null ? board.length : 10;
         int rowCount = 9;
         if (board != null) {
@@ -613,7 +613,7 @@ public final class BoardCanvas implements c4.f {
                 rowCount = firstColumn.length;
             }
         }
-        if (((Number) start.d).intValue() < 0 || ((Number) start.d).intValue() >= columnCount || ((Number) start.e).intValue() < 0 || ((Number) start.e).intValue() >= rowCount) {
+        if (((Number) start.getFirst()).intValue() < 0 || ((Number) start.getFirst()).intValue() >= columnCount || ((Number) start.getSecond()).intValue() < 0 || ((Number) start.getSecond()).intValue() >= rowCount) {
             return false;
         }
         // A swipe cannot begin while one is already in progress or while a deferred press from the
@@ -621,7 +621,7 @@ public final class BoardCanvas implements c4.f {
         return ((GestureState) gestureState.getValue()) != GestureState.Swiping && !isPendingWithin(pendingDown, pendingTime, now);
     }
 
-    public static final p3.f squareAt(float left, float width, float top, float height, float cell, boolean flipped, p3.f selection, Integer[][] board, float x, float y, boolean snapToPiece) {
+    public static final kotlin.Pair squareAt(float left, float width, float top, float height, float cell, boolean flipped, kotlin.Pair selection, Integer[][] board, float x, float y, boolean snapToPiece) {
         // Points outside the board rectangle, edges included as inside, give null rather than a
         // clamped square.
         if (x < left || x > left + width || y < top || y > top + height) {
@@ -667,7 +667,7 @@ public final class BoardCanvas implements c4.f {
             column = bestColumn;
             row = bestRow;
         }
-        return new p3.f(Integer.valueOf(column), Integer.valueOf(row));
+        return new kotlin.Pair(Integer.valueOf(column), Integer.valueOf(row));
     }
 
     public static final boolean isPendingWithin(g0.a1_2 pendingDown, g0.f1_2 pendingTime, long now) {
@@ -685,14 +685,14 @@ public final class BoardCanvas implements c4.f {
      * Debounces a finger resting on a square: the first touch records it as pending, a later call
      * after 24 ms commits it, and touching the anchor itself clears anything pending.
      */
-    public static final void handleTouchSquare(g0.a1_2 anchorSquare, g0.a1_2 pendingSquare, g0.f1_2 pendingTime, c4.e_2 onPress, c4.e_2 onRelease, c4.a_2 onLongPress, g0.f1_2 holdTime, p3.f square, long now) {
-        Object column = square.d;
-        if (square.equals((p3.f) anchorSquare.getValue())) {
+    public static final void handleTouchSquare(g0.a1_2 anchorSquare, g0.a1_2 pendingSquare, g0.f1_2 pendingTime, c4.e_2 onPress, c4.e_2 onRelease, c4.a_2 onLongPress, g0.f1_2 holdTime, kotlin.Pair square, long now) {
+        Object column = square.getFirst();
+        if (square.equals((kotlin.Pair) anchorSquare.getValue())) {
             pendingSquare.setValue(null);
             BoardHelpers.setLongOffset(pendingTime, 0L);
             return;
         }
-        if (!d4.k_2.a((p3.f) pendingSquare.getValue(), square)) {
+        if (!d4.k_2.a((kotlin.Pair) pendingSquare.getValue(), square)) {
             pendingSquare.setValue(square);
             BoardHelpers.setLongOffset(pendingTime, now);
         } else {
@@ -700,12 +700,12 @@ public final class BoardCanvas implements c4.f {
             if (now - pendingTime.g() < 24) {
                 return;
             }
-            Object row = square.e;
+            Object row = square.getSecond();
             onPress.g(column, row);
             // The release and long-press callbacks fire only when the square differs from the
             // anchor and at least 28 ms passed since the last hold, which limits how fast the
             // anchor can jump.
-            if (!d4.k_2.a((p3.f) anchorSquare.getValue(), square) && now - holdTime.g() >= 28) {
+            if (!d4.k_2.a((kotlin.Pair) anchorSquare.getValue(), square) && now - holdTime.g() >= 28) {
                 onRelease.g(column, row);
                 holdTime.h(now);
                 onLongPress.c();
@@ -720,7 +720,7 @@ public final class BoardCanvas implements c4.f {
      * Cancels any earlier deferred job before launching the new one, so at most one deferred job
      * is held in pendingDown.
      */
-    public static final void scheduleTakeover(r4.d_2 scope, g0.a1_2 pendingTakeover, g0.a1_2 pendingDown, g0.e1_2 tapCounter, g0.e1_2 cancelCounter, c4.e_2 onPress, g0.a1_2 anchorSquare, g0.a1_2 rescheduleToken, c4.e_2 onRelease, g0.a1_2 holdSquare, g0.a1_2 holdState, g0.f1_2 holdTime, p3.f square) {
+    public static final void scheduleTakeover(r4.d_2 scope, g0.a1_2 pendingTakeover, g0.a1_2 pendingDown, g0.e1_2 tapCounter, g0.e1_2 cancelCounter, c4.e_2 onPress, g0.a1_2 anchorSquare, g0.a1_2 rescheduleToken, c4.e_2 onRelease, g0.a1_2 holdSquare, g0.a1_2 holdState, g0.f1_2 holdTime, kotlin.Pair square) {
         BoardHelpers.setFlag(pendingTakeover, true);
         cancelDeferred(pendingDown, tapCounter, cancelCounter, "pendingTakeoverReschedule");
         // The counter value is captured at launch so the job can tell whether a later gesture has
@@ -729,13 +729,13 @@ public final class BoardCanvas implements c4.f {
         pendingDown.setValue(m4.w_2.p(scope, null, new PendingTakeover(intValue, square, onPress, tapCounter, pendingTakeover, anchorSquare, rescheduleToken, onRelease, holdSquare, cancelCounter, holdState, holdTime, pendingDown, null), 3));
     }
 
-    public static final void scheduleReschedule(r4.d_2 scope, g0.a1_2 pendingDown, g0.e1_2 tapCounter, g0.e1_2 cancelCounter, c4.e_2 onPress, g0.a1_2 anchorSquare, c4.e_2 onRelease, g0.a1_2 rescheduleToken, g0.a1_2 holdSquare, g0.f1_2 holdTime, g0.a1_2 holdState, p3.f square, long now) {
+    public static final void scheduleReschedule(r4.d_2 scope, g0.a1_2 pendingDown, g0.e1_2 tapCounter, g0.e1_2 cancelCounter, c4.e_2 onPress, g0.a1_2 anchorSquare, c4.e_2 onRelease, g0.a1_2 rescheduleToken, g0.a1_2 holdSquare, g0.f1_2 holdTime, g0.a1_2 holdState, kotlin.Pair square, long now) {
         cancelDeferred(pendingDown, tapCounter, cancelCounter, "reschedule");
         int intValue = tapCounter.g();
         pendingDown.setValue(m4.w_2.p(scope, null, new DeferredCommit(intValue, square, onPress, now, tapCounter, anchorSquare, onRelease, rescheduleToken, cancelCounter, holdSquare, holdTime, holdState, pendingDown, null), 3));
     }
 
-    public static final void scheduleTapPreview(r4.d_2 scope, g0.a1_2 pendingDown, g0.e1_2 tapCounter, g0.e1_2 cancelCounter, c4.e_2 onPress, c4.a_2 onLongPress, g0.a1_2 anchorSquare, g0.a1_2 rescheduleToken, g0.a1_2 holdSquare, c4.e_2 onRelease, g0.a1_2 holdState, g0.f1_2 holdTime, p3.f square, long now) {
+    public static final void scheduleTapPreview(r4.d_2 scope, g0.a1_2 pendingDown, g0.e1_2 tapCounter, g0.e1_2 cancelCounter, c4.e_2 onPress, c4.a_2 onLongPress, g0.a1_2 anchorSquare, g0.a1_2 rescheduleToken, g0.a1_2 holdSquare, c4.e_2 onRelease, g0.a1_2 holdState, g0.f1_2 holdTime, kotlin.Pair square, long now) {
         cancelDeferred(pendingDown, tapCounter, cancelCounter, "downPreviewReschedule");
         int intValue = tapCounter.g();
         pendingDown.setValue(m4.w_2.p(scope, null, new DeferredDownPreview(intValue, square, onPress, onLongPress, now, tapCounter, cancelCounter, anchorSquare, rescheduleToken, holdSquare, onRelease, holdState, holdTime, pendingDown, null), 3));
@@ -746,52 +746,52 @@ public final class BoardCanvas implements c4.f {
      * old value sees it is outdated.
      */
     public static final void cancelDeferred(g0.a1_2 pendingDown, g0.e1_2 cancelCounter, g0.e1_2 gestureCounter, String reason) {
-        m4.v0_2 job = (m4.v0_2) pendingDown.getValue();
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) pendingDown.getValue();
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         pendingDown.setValue(null);
         cancelCounter.h(cancelCounter.g() + 1);
         Log.d("TouchTrace", "DEFER cancel g=" + gestureCounter.g() + " reason=" + reason);
     }
 
-    public static final String formatSquare(p3.f square) {
+    public static final String formatSquare(kotlin.Pair square) {
         if (square == null) {
             return "null";
         }
-        return square.d + "," + square.e;
+        return square.getFirst() + "," + square.getSecond();
     }
 
     /**
      * Press fires on every call, but release only when the anchor actually moves to a new square.
      */
-    public static final void moveAnchor(c4.e_2 onPress, c4.e_2 onRelease, g0.a1_2 anchorSquare, p3.f square) {
-        Object column = square.d;
-        Object row = square.e;
+    public static final void moveAnchor(c4.e_2 onPress, c4.e_2 onRelease, g0.a1_2 anchorSquare, kotlin.Pair square) {
+        Object column = square.getFirst();
+        Object row = square.getSecond();
         onPress.g(column, row);
-        if (!d4.k_2.a((p3.f) anchorSquare.getValue(), square)) {
-            onRelease.g(square.d, row);
+        if (!d4.k_2.a((kotlin.Pair) anchorSquare.getValue(), square)) {
+            onRelease.g(square.getFirst(), row);
         }
         anchorSquare.setValue(square);
     }
 
-    public static final void performSwipeMove(p3.f start, boolean flipped, c4.f onSwipe, g0.e1_2 moveCounter, g0.a1_2 swipeDown, c4.e_2 onPress, c4.e_2 onRelease, g0.a1_2 anchorSquare, int dx, int dy) {
+    public static final void performSwipeMove(kotlin.Pair start, boolean flipped, c4.f onSwipe, g0.e1_2 moveCounter, g0.a1_2 swipeDown, c4.e_2 onPress, c4.e_2 onRelease, g0.a1_2 anchorSquare, int dx, int dy) {
         // On a flipped board screen directions are reversed, so a right swipe moves toward lower
         // engine columns.
         int boardDx = flipped ? -dx : dx;
         int boardDy = flipped ? -dy : dy;
         // The step is clamped to the board; pushing off an edge leaves the square unchanged,
         // reported as hitBoundary.
-        int nextColumn = a.a_2.w(((Number) start.d).intValue() + boardDx, 0, 8);
-        int nextRow = a.a_2.w(((Number) start.e).intValue() + boardDy, 0, 9);
-        p3.f next = new p3.f(Integer.valueOf(nextColumn), Integer.valueOf(nextRow));
+        int nextColumn = a.a_2.w(((Number) start.getFirst()).intValue() + boardDx, 0, 8);
+        int nextRow = a.a_2.w(((Number) start.getSecond()).intValue() + boardDy, 0, 9);
+        kotlin.Pair next = new kotlin.Pair(Integer.valueOf(nextColumn), Integer.valueOf(nextRow));
         boolean hitBoundary = next.equals(start);
         StringBuilder builder = new StringBuilder("SWIPE move g=");
         builder.append(moveCounter.g());
         builder.append(" start=");
         builder.append(formatSquare(start));
         builder.append(" down=");
-        builder.append(formatSquare((p3.f) swipeDown.getValue()));
+        builder.append(formatSquare((kotlin.Pair) swipeDown.getValue()));
         builder.append(" deltaScreen=");
         builder.append(dx);
         builder.append(",");

@@ -19,10 +19,10 @@ implements c4.e_2 {
     public final c4.f onLayout;
     public final c4.e_2 onSelect;
     public final s0.q_2 state;
-    public final p3.f dragFrom;
-    public final p3.f dragTo;
-    public final p3.f from;
-    public final p3.f to;
+    public final kotlin.Pair dragFrom;
+    public final kotlin.Pair dragTo;
+    public final kotlin.Pair from;
+    public final kotlin.Pair to;
     public final Integer[][] board;
     public final SolvotixEngine.Move move;
     public final List history;
@@ -34,8 +34,8 @@ implements c4.e_2 {
      * Parameter order matches BoardScreen and must stay aligned with the call in g; the trailing
      * changed value is dropped.
      */
-    public BoardClickLambda(Integer[][] board, p3.f from, p3.f to,
-            p3.f dragFrom, p3.f dragTo, List history, SolvotixEngine.Move move,
+    public BoardClickLambda(Integer[][] board, kotlin.Pair from, kotlin.Pair to,
+            kotlin.Pair dragFrom, kotlin.Pair dragTo, List history, SolvotixEngine.Move move,
             boolean canUndo, boolean canRedo, SolvotixEngine.PieceColor side, boolean isRed,
             boolean showHints, boolean isFlipped, int turn,
             c4.e_2 onMove,
@@ -67,7 +67,7 @@ implements c4.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        p3.m_2 unit = p3.m_2.a;
+        kotlin.Unit unit = p3.m_2.a;
         // Recomputes the changed flags from the constant 1 instead of reusing the caller's flags.
         int updated = g0.d_2.X(1);
         // Arguments are passed in constructor order; swapping any same-typed pair, such as the

@@ -12,14 +12,14 @@ implements c4.c_2 {
     public final float x1;
     public final float y1;
     public final float scale;
-    public final p3.f origin;
+    public final kotlin.Pair origin;
     public final Integer[][] board;
     public final c4.e_2 action;
     public final boolean enabled;
 
     public BoardPointerHandler(c4.e_2 action,
             float left, float top, float right, float bottom, float scale,
-            boolean enabled, p3.f origin, Integer[][] board) {
+            boolean enabled, kotlin.Pair origin, Integer[][] board) {
         this.action = action;
         this.x0 = left;
         this.y0 = top;
@@ -37,12 +37,12 @@ implements c4.c_2 {
         // Splits the packed offset into x and y.
         float x = c_2.d(event.a);
         float y = c_2.e(event.a);
-        p3.f pos = BoardCanvas.squareAt(this.x0, this.y0, this.x1, this.y1, this.scale,
+        kotlin.Pair pos = BoardCanvas.squareAt(this.x0, this.y0, this.x1, this.y1, this.scale,
                 this.enabled, this.origin, this.board, x, y, true);
         // Taps outside any square report nothing.
         if (pos != null) {
-            Object row = pos.d;
-            Object col = pos.e;
+            Object row = pos.getFirst();
+            Object col = pos.getSecond();
             this.action.g(row, col);
         }
         return p3.m_2.a;

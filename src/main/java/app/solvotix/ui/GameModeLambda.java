@@ -34,7 +34,7 @@ implements c4.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        p3.m_2 unit = p3.m_2.a;
+        kotlin.Unit unit = p3.m_2.a;
         int updated = g0.d_2.X(1);
         // Argument order must match statusBar; the int and boolean pairs are easy to swap
         // unnoticed.

@@ -23,7 +23,7 @@ import java.util.Arrays;
 public final class GestureTouchListener implements Function1 {
     public final float density;
     public final Context context;
-    public final p3.f cursor;
+    public final kotlin.Pair cursor;
     public final boolean takeoverEnabled;
     public final Function2 focusSink;
     public final Function0 feedback;
@@ -55,7 +55,7 @@ public final class GestureTouchListener implements Function1 {
     public final float originX;
     public final float originY;
     public final boolean rotated;
-    public final p3.f defaultCell;
+    public final kotlin.Pair defaultCell;
     public final Integer[][] cellGrid;
     public final MutableState downCell;
     public final MutableState intent;
@@ -74,14 +74,14 @@ public final class GestureTouchListener implements Function1 {
      * Everything is passed in from outside. The same state holders are shared with BoardCanvas
      * helpers, so the listener and those helpers must be handed the same instances.
      */
-    public GestureTouchListener(float density, Context context, p3.f cursor, boolean takeoverEnabled, Function2 focusSink,
+    public GestureTouchListener(float density, Context context, kotlin.Pair cursor, boolean takeoverEnabled, Function2 focusSink,
             Function0 feedback, Function2 updatePieces, g0.e1_2 gestureCount, MutableState trail,
             g0.e1_2 eventCounter, MutableState pendingConfirm, g0.f1_2 pendingConfirmTime, MutableState startX,
             MutableState startY, MutableState startTime, MutableState focusedCell, MutableState lastX,
             MutableState lastY, MutableState lastTime, g0.f1_2 downTime, g0.e1_2 lastAxisSign,
             g0.e1_2 axisFlipCount, g0.e1_2 sampleCount, g0.e1_2 lockCrossViolations, MutableState pathAxisSum,
             MutableState pathCrossSum, MutableState pendingTapCell, g0.f1_2 lockTimer, MutableState peakSpeed,
-            float cellWidth, float cellHeight, float originX, float originY, boolean rotated, p3.f defaultCell,
+            float cellWidth, float cellHeight, float originX, float originY, boolean rotated, kotlin.Pair defaultCell,
             Integer[][] cellGrid, MutableState downCell, MutableState intent, MutableState axisLock,
             MutableState cancelFlag, r4.d_2 speaker, MutableState phase, Function2 announcer,
             MutableState pendingTarget, g0.f1_2 pendingTapTime, g0.f1_2 suppressTime,
@@ -149,7 +149,7 @@ public final class GestureTouchListener implements Function1 {
         // device's own tap tolerance.
         float touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         int action = event.getActionMasked();
-        p3.f cursor = this.cursor;
+        kotlin.Pair cursor = this.cursor;
         Function2 focusSink = this.focusSink;
         Function0 feedback = this.feedback;
         g0.e1_2 gestureCount = this.gestureCount;
@@ -179,7 +179,7 @@ public final class GestureTouchListener implements Function1 {
         float originX = this.originX;
         float originY = this.originY;
         boolean rotated = this.rotated;
-        p3.f defaultCell = this.defaultCell;
+        kotlin.Pair defaultCell = this.defaultCell;
         Integer[][] cellGrid = this.cellGrid;
         MutableState downCell = this.downCell;
         MutableState intent = this.intent;
@@ -411,7 +411,7 @@ public final class GestureTouchListener implements Function1 {
                             // Exploring follows the finger cell by cell. The handlers run only
                             // when the finger enters a different cell from the focused one, so
                             // small moves inside a cell announce nothing.
-                            p3.f cell = BoardCanvas.squareAt(cellWidth, cellHeight, originX, originY, density, rotated,
+                            kotlin.Pair cell = BoardCanvas.squareAt(cellWidth, cellHeight, originX, originY, density, rotated,
                                     defaultCell, cellGrid, event.getX(), event.getY(), false);
                             if (cell != null && !Intrinsics.areEqual(cell, SolvotixBoardKt.getCursor(focusedCell))) {
                                 BoardCanvas.handleTouchSquare(focusedCell, pendingTapCell, lockTimer, announcer,
@@ -423,8 +423,8 @@ public final class GestureTouchListener implements Function1 {
                                 SolvotixBoardKt.setTimeMillis(pendingTapTime, 0L);
                                 BoardCanvas.resetPending(pendingConfirm, pendingConfirmTime);
                                 int gesture = SolvotixBoardKt.getCount(gestureCount);
-                                Object cellX = cell.a();
-                                Object cellY = cell.b();
+                                Object cellX = cell.component1();
+                                Object cellY = cell.component2();
                                 int logDx = (int) sample.getDx();
                                 int logDy = (int) sample.getDy();
                                 Log.d("TouchTrace",
@@ -450,7 +450,7 @@ public final class GestureTouchListener implements Function1 {
                                 "MOVE lockSwipe g=" + gesture + " intent=" + currentIntent + " dx=" + logDx + " dy="
                                 + logDy + " elapsed=" + logElapsed + " speed=" + speedText);
                     } else if (sample.getDominant() >= touchSlop) {
-                        p3.f cell = BoardCanvas.squareAt(cellWidth, cellHeight, originX, originY, density, rotated,
+                        kotlin.Pair cell = BoardCanvas.squareAt(cellWidth, cellHeight, originX, originY, density, rotated,
                                 defaultCell, cellGrid, event.getX(), event.getY(), false);
                         if (cell != null && !Intrinsics.areEqual(cell, SolvotixBoardKt.getCursor(focusedCell))) {
                             BoardCanvas.handleTouchSquare(focusedCell, pendingTapCell, lockTimer, announcer, focusSink,
@@ -466,8 +466,8 @@ public final class GestureTouchListener implements Function1 {
                                 BoardCanvas.setGestureState(phase, gestureCount, GestureState.Exploring,
                                         "lockExplore");
                                 int gesture = SolvotixBoardKt.getCount(gestureCount);
-                                Object cellX = cell.a();
-                                Object cellY = cell.b();
+                                Object cellX = cell.component1();
+                                Object cellY = cell.component2();
                                 int logDx = (int) sample.getDx();
                                 int logDy = (int) sample.getDy();
                                 Log.d("TouchTrace",
@@ -480,11 +480,11 @@ public final class GestureTouchListener implements Function1 {
             } else {
                 // The lift cell falls back first to the down cell and then to the focused cell. If
                 // all three are null, no action runs, but the state is still reset below.
-                p3.f touchCell = BoardCanvas.squareAt(cellWidth, cellHeight, originX, originY, density, rotated,
+                kotlin.Pair touchCell = BoardCanvas.squareAt(cellWidth, cellHeight, originX, originY, density, rotated,
                         defaultCell, cellGrid, event.getX(), event.getY(), false);
-                p3.f fallback;
+                kotlin.Pair fallback;
                 if (touchCell == null) {
-                    fallback = (p3.f) downCell.getValue();
+                    fallback = (kotlin.Pair) downCell.getValue();
                     if (fallback == null) {
                         fallback = SolvotixBoardKt.getCursor(focusedCell);
                     }
@@ -577,7 +577,7 @@ public final class GestureTouchListener implements Function1 {
                     Log.d("TouchTrace",
                             "UP cells g=" + SolvotixBoardKt.getCount(gestureCount) + " touch="
                             + BoardCanvas.formatSquare(touchCell) + " down="
-                            + BoardCanvas.formatSquare((p3.f) downCell.getValue()) + " focused="
+                            + BoardCanvas.formatSquare((kotlin.Pair) downCell.getValue()) + " focused="
                             + BoardCanvas.formatSquare(SolvotixBoardKt.getCursor(focusedCell)) + " cursor="
                             + BoardCanvas.formatSquare(cursor) + " fallback=" + BoardCanvas.formatSquare(fallback)
                             + " pendingConfirm=" + ((Boolean) pendingConfirm.getValue()).booleanValue());
@@ -602,14 +602,14 @@ public final class GestureTouchListener implements Function1 {
                     int doubleTap;
                     // A double tap needs a hover target and a tap time set by an earlier lift
                     // within 360 ms. Every path that clears the target also zeroes the time.
-                    if ((p3.f) pendingTarget.getValue() != null && pendingTapTime.g() > 0L
+                    if ((kotlin.Pair) pendingTarget.getValue() != null && pendingTapTime.g() > 0L
                             && event.getEventTime() - pendingTapTime.g() <= 360L) {
                         doubleTap = 1;
                     } else {
                         doubleTap = 0;
                     }
                     MutableState confirmedTarget = this.confirmedTarget;
-                    int hasConfirmed = (p3.f) confirmedTarget.getValue() != null ? 1 : 0;
+                    int hasConfirmed = (kotlin.Pair) confirmedTarget.getValue() != null ? 1 : 0;
                     boolean takeoverEnabled = this.takeoverEnabled;
                     boolean bypassTakeover;
                     // The bypass applies only with takeover on. The lift must be a plain tap on
@@ -617,7 +617,7 @@ public final class GestureTouchListener implements Function1 {
                     // Such a tap skips the confirm logic and goes straight to fast lift.
                     if (takeoverEnabled && !isSwipe && doubleTap == 0 && !confirmPending && !suppress
                             && !(Boolean) cancelFlag.getValue() && touchCell != null) {
-                        p3.f focused = SolvotixBoardKt.getCursor(focusedCell);
+                        kotlin.Pair focused = SolvotixBoardKt.getCursor(focusedCell);
                         if (Intrinsics.areEqual(touchCell, focused == null ? cursor : focused)) {
                             bypassTakeover = true;
                         } else {
@@ -632,7 +632,7 @@ public final class GestureTouchListener implements Function1 {
                     // focused cell and then to the cursor.
                     if (!bypassTakeover && !(Boolean) cancelFlag.getValue() && (confirmPending || hasConfirmed != 0)
                             && !suppress && touchCell != null) {
-                        p3.f confirmed = (p3.f) confirmedTarget.getValue();
+                        kotlin.Pair confirmed = (kotlin.Pair) confirmedTarget.getValue();
                         if (confirmed == null) {
                             confirmed = SolvotixBoardKt.getCursor(focusedCell);
                             if (confirmed == null) {
@@ -653,7 +653,7 @@ public final class GestureTouchListener implements Function1 {
                     } else {
                         confirmRequired = 1;
                     }
-                    p3.f resolved;
+                    kotlin.Pair resolved;
                     // While a confirm is required the action targets the focused cell, not the
                     // touched one. The touched cell is only the candidate for a change-of-confirm.
                     if (confirmRequired != 0) {
@@ -670,12 +670,12 @@ public final class GestureTouchListener implements Function1 {
                         }
                     }
                     // From here on cursor holds the double-tap target; swipeOrigin keeps the original cursor
-                    p3.f swipeOrigin;
+                    kotlin.Pair swipeOrigin;
                     // For a double tap the cursor becomes the confirmed target, falling back to
                     // the focused cell. When both are null it stays the original cursor. For other
                     // lifts it becomes resolved.
                     if (doubleTap != 0) {
-                        p3.f confirmed = (p3.f) confirmedTarget.getValue();
+                        kotlin.Pair confirmed = (kotlin.Pair) confirmedTarget.getValue();
                         if (confirmed == null) {
                             confirmed = SolvotixBoardKt.getCursor(focusedCell);
                             if (confirmed == null) {
@@ -760,7 +760,7 @@ public final class GestureTouchListener implements Function1 {
                                         // nothing is confirmed. When it is scheduled, the anchor
                                         // below is left for the scheduled step to set.
                                         if (doubleTap == 0 && touchCell != null) {
-                                            p3.f confirmed = (p3.f) confirmedTarget.getValue();
+                                            kotlin.Pair confirmed = (kotlin.Pair) confirmedTarget.getValue();
                                             if (!Intrinsics.areEqual(touchCell, confirmed == null ? resolved : confirmed)) {
                                                 changes = 1;
                                             } else {
@@ -785,8 +785,8 @@ public final class GestureTouchListener implements Function1 {
                                                     focusSink, focusedCell, announcer, confirmedTarget, pendingTarget,
                                                     pendingTapTime, phase, resolved, event.getEventTime());
                                             int actionGesture = SolvotixBoardKt.getCount(gestureCount);
-                                            Object targetX = resolved.a();
-                                            Object targetY = resolved.b();
+                                            Object targetX = resolved.component1();
+                                            Object targetY = resolved.component2();
                                             Log.d("TouchTrace",
                                                     "UP action=firstTapPreviewDeferred g=" + actionGesture + " target="
                                                     + targetX + "," + targetY);
@@ -799,7 +799,7 @@ public final class GestureTouchListener implements Function1 {
                                                 // re-announced rather than skipped.
                                                 BoardCanvas.moveAnchor(announcer, focusSink, focusedCell, resolved);
                                             } else {
-                                                focusSink.invoke(resolved.a(), resolved.b());
+                                                focusSink.invoke(resolved.component1(), resolved.component2());
                                             }
                                             // The hover target and tap time recorded here are what
                                             // make the next lift within 360 ms a double tap.
@@ -812,8 +812,8 @@ public final class GestureTouchListener implements Function1 {
                                             BoardCanvas.setGestureState(phase, gestureCount, GestureState.Idle,
                                                     "firstTapPreview");
                                             int actionGesture = SolvotixBoardKt.getCount(gestureCount);
-                                            Object targetX = resolved.a();
-                                            Object targetY = resolved.b();
+                                            Object targetX = resolved.component1();
+                                            Object targetY = resolved.component2();
                                             Log.d("TouchTrace",
                                                     "UP action=firstTapPreview g=" + actionGesture + " target="
                                                     + targetX + "," + targetY);
@@ -836,15 +836,15 @@ public final class GestureTouchListener implements Function1 {
                                             // Pieces are updated only after the anchor is set, so
                                             // any reader of the confirmed target sees the
                                             // activated cell.
-                                            updatePieces.invoke(cursor.a(), cursor.b());
+                                            updatePieces.invoke(cursor.component1(), cursor.component2());
                                             SolvotixBoardKt.setHoverCell(pendingTarget, null);
                                             SolvotixBoardKt.setTimeMillis(pendingTapTime, 0L);
                                             BoardCanvas.resetPending(pendingConfirm, pendingConfirmTime);
                                             BoardCanvas.setGestureState(phase, gestureCount, GestureState.Idle,
                                                     "doubleTapActivate");
                                             int actionGesture = SolvotixBoardKt.getCount(gestureCount);
-                                            Object targetX = cursor.a();
-                                            Object targetY = cursor.b();
+                                            Object targetX = cursor.component1();
+                                            Object targetY = cursor.component2();
                                             Log.d("TouchTrace",
                                                     "UP action=doubleTapActivate g=" + actionGesture + " target="
                                                     + targetX + "," + targetY);
@@ -852,7 +852,7 @@ public final class GestureTouchListener implements Function1 {
                                             if (!Intrinsics.areEqual(SolvotixBoardKt.getCursor(focusedCell), cursor)) {
                                                 BoardCanvas.moveAnchor(announcer, focusSink, focusedCell, cursor);
                                             } else {
-                                                focusSink.invoke(cursor.a(), cursor.b());
+                                                focusSink.invoke(cursor.component1(), cursor.component2());
                                             }
                                             SolvotixBoardKt.setHoverCell(pendingTarget, cursor);
                                             SolvotixBoardKt.setTimeMillis(pendingTapTime, event.getEventTime());
@@ -861,8 +861,8 @@ public final class GestureTouchListener implements Function1 {
                                             BoardCanvas.setGestureState(phase, gestureCount, GestureState.Idle,
                                                     "doubleTapGuardDowngrade");
                                             int actionGesture = SolvotixBoardKt.getCount(gestureCount);
-                                            Object targetX = cursor.a();
-                                            Object targetY = cursor.b();
+                                            Object targetX = cursor.component1();
+                                            Object targetY = cursor.component2();
                                             Log.d("TouchTrace",
                                                     "UP action=doubleTapGuardDowngrade g=" + actionGesture + " target="
                                                     + targetX + "," + targetY);
@@ -878,14 +878,14 @@ public final class GestureTouchListener implements Function1 {
                                     // confirm, so an immediate second tap starts a fresh sequence
                                     // instead of acting as a double tap.
                                     BoardCanvas.setAnchor(confirmedTarget, gestureCount, resolved, "liftActivate");
-                                    updatePieces.invoke(resolved.a(), resolved.b());
+                                    updatePieces.invoke(resolved.component1(), resolved.component2());
                                     SolvotixBoardKt.setHoverCell(pendingTarget, null);
                                     SolvotixBoardKt.setTimeMillis(pendingTapTime, 0L);
                                     BoardCanvas.resetPending(pendingConfirm, pendingConfirmTime);
                                     BoardCanvas.setGestureState(phase, gestureCount, GestureState.Idle, "liftActivate");
                                     int actionGesture = SolvotixBoardKt.getCount(gestureCount);
-                                    Object targetX = resolved.a();
-                                    Object targetY = resolved.b();
+                                    Object targetX = resolved.component1();
+                                    Object targetY = resolved.component2();
                                     Log.d("TouchTrace",
                                             "UP action=liftActivate g=" + actionGesture + " target=" + targetX + ","
                                             + targetY);
@@ -893,7 +893,7 @@ public final class GestureTouchListener implements Function1 {
                             } else {
                                 int changes;
                                 if (doubleTap == 0 && touchCell != null) {
-                                    p3.f confirmed = (p3.f) confirmedTarget.getValue();
+                                    kotlin.Pair confirmed = (kotlin.Pair) confirmedTarget.getValue();
                                     if (!Intrinsics.areEqual(touchCell, confirmed == null ? resolved : confirmed)) {
                                         changes = 1;
                                     } else {
@@ -914,7 +914,7 @@ public final class GestureTouchListener implements Function1 {
                                 if (!Intrinsics.areEqual(SolvotixBoardKt.getCursor(focusedCell), resolved)) {
                                     BoardCanvas.moveAnchor(announcer, focusSink, focusedCell, resolved);
                                 } else {
-                                    focusSink.invoke(resolved.a(), resolved.b());
+                                    focusSink.invoke(resolved.component1(), resolved.component2());
                                 }
                                 SolvotixBoardKt.setHoverCell(pendingTarget, resolved);
                                 SolvotixBoardKt.setTimeMillis(pendingTapTime, event.getEventTime());
@@ -925,8 +925,8 @@ public final class GestureTouchListener implements Function1 {
                                 BoardCanvas.setGestureState(phase, gestureCount, GestureState.Idle,
                                         "confirmAfterExplore");
                                 int actionGesture = SolvotixBoardKt.getCount(gestureCount);
-                                Object targetX = resolved.a();
-                                Object targetY = resolved.b();
+                                Object targetX = resolved.component1();
+                                Object targetY = resolved.component2();
                                 Log.d("TouchTrace",
                                         "UP action=confirmAfterExplore g=" + actionGesture + " target=" + targetX + ","
                                         + targetY);
@@ -944,7 +944,7 @@ public final class GestureTouchListener implements Function1 {
                             if (!Intrinsics.areEqual(SolvotixBoardKt.getCursor(focusedCell), resolved)) {
                                 BoardCanvas.moveAnchor(announcer, focusSink, focusedCell, resolved);
                             } else {
-                                focusSink.invoke(resolved.a(), resolved.b());
+                                focusSink.invoke(resolved.component1(), resolved.component2());
                             }
                             // Only the confirm-after-swipe path invokes the feedback callback
                             // here. It also clears the pending confirm that the swipe set.
@@ -957,8 +957,8 @@ public final class GestureTouchListener implements Function1 {
                             BoardCanvas.resetPending(pendingConfirm, pendingConfirmTime);
                             BoardCanvas.setGestureState(phase, gestureCount, GestureState.Idle, "confirmAfterSwipe");
                             int actionGesture = SolvotixBoardKt.getCount(gestureCount);
-                            Object targetX = resolved.a();
-                            Object targetY = resolved.b();
+                            Object targetX = resolved.component1();
+                            Object targetY = resolved.component2();
                             Log.d("TouchTrace",
                                     "UP action=confirmAfterSwipe g=" + actionGesture + " target=" + targetX + ","
                                     + targetY);
@@ -968,20 +968,20 @@ public final class GestureTouchListener implements Function1 {
                         SolvotixBoardKt.setFlag(cancelFlag, false);
                         // The hover target is cleared only when set. A double tap cannot span
                         // across a swipe.
-                        if ((p3.f) pendingTarget.getValue() != null) {
+                        if ((kotlin.Pair) pendingTarget.getValue() != null) {
                             SolvotixBoardKt.setHoverCell(pendingTarget, null);
                             SolvotixBoardKt.setTimeMillis(pendingTapTime, 0L);
                         }
-                        p3.f step = SolvotixBoardKt.setSelection(SolvotixBoardKt.getSwipeDirection(intent),
+                        kotlin.Pair step = SolvotixBoardKt.setSelection(SolvotixBoardKt.getSwipeDirection(intent),
                                 sample.getDx(), sample.getDy());
-                        int stepX = ((Number) step.a()).intValue();
-                        int stepY = ((Number) step.b()).intValue();
+                        int stepX = ((Number) step.component1()).intValue();
+                        int stepY = ((Number) step.component2()).intValue();
                         // The move starts from the cursor as it was before the double-tap and
                         // resolve reassignments. The anchor then follows wherever focus ended,
                         // falling back to that origin.
                         BoardCanvas.performSwipeMove(swipeOrigin, rotated, sink, gestureCount, downCell, announcer,
                                 focusSink, focusedCell, stepX, stepY);
-                        p3.f focused = SolvotixBoardKt.getCursor(focusedCell);
+                        kotlin.Pair focused = SolvotixBoardKt.getCursor(focusedCell);
                         BoardCanvas.setAnchor(confirmedTarget, gestureCount, focused == null ? swipeOrigin : focused,
                                 "swipeMove");
                         // The suppress time and the pending confirm share this event's time. The
@@ -1039,7 +1039,7 @@ public final class GestureTouchListener implements Function1 {
             pendingTapCell.setValue(null);
             SolvotixBoardKt.setLongOffset(lockTimer, 0L);
             peakSpeed.setValue(zero);
-            p3.f touchCell = BoardCanvas.squareAt(cellWidth, cellHeight, originX, originY, density, rotated,
+            kotlin.Pair touchCell = BoardCanvas.squareAt(cellWidth, cellHeight, originX, originY, density, rotated,
                     defaultCell, cellGrid, event.getX(), event.getY(), false);
             SolvotixBoardKt.setDownCell(downCell, touchCell);
             SwipeDirection undecided = SwipeDirection.Undecided;

@@ -20,7 +20,7 @@ implements c4.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        p3.m_2 unit = p3.m_2.a;
+        kotlin.Unit unit = p3.m_2.a;
         // Fixed changed flags for the recomposition, independent of the incoming changed argument.
         int updated = g0.d_2.X(9);
         GamePanels.moveList(this.items, this.callback, (g0.p_2)composer, updated);

@@ -14,13 +14,13 @@ public final class PointerInputHandler implements c4.c_2 {
     public final float x1;
     public final float y1;
     public final float scale;
-    public final p3.f origin;
+    public final kotlin.Pair origin;
     public final Integer[][] board;
     public final g0.a1_2 pendingMove;
 
     public PointerInputHandler(c4.e_2 action,
             float left, float top, float right, float bottom, float scale, boolean enabled,
-            p3.f origin, Integer[][] board, g0.a1_2 pendingMove) {
+            kotlin.Pair origin, Integer[][] board, g0.a1_2 pendingMove) {
         this.action = action;
         this.x0 = left;
         this.y0 = top;
@@ -35,7 +35,7 @@ public final class PointerInputHandler implements c4.c_2 {
 
     @Override
     public final Object i(Object eventArg) {
-        p3.f square;
+        kotlin.Pair square;
         MotionEvent event = (MotionEvent) eventArg;
         d4.k_2.e(event, "event");
         // On a down action, the square under the pointer is stored, even when squareAt returns
@@ -60,14 +60,14 @@ public final class PointerInputHandler implements c4.c_2 {
         // On release, the current square is used if any, otherwise the last stored square, so a
         // release just off the board still reports.
         if (f4.a_2.A(event.getActionMasked())) {
-            p3.f pos = BoardCanvas.squareAt(this.x0, this.y0, this.x1, this.y1, this.scale, this.enabled, this.origin, this.board,
+            kotlin.Pair pos = BoardCanvas.squareAt(this.x0, this.y0, this.x1, this.y1, this.scale, this.enabled, this.origin, this.board,
                     event.getX(), event.getY(), true);
             if (pos == null) {
-                pos = (p3.f)this.pendingMove.getValue();
+                pos = (kotlin.Pair)this.pendingMove.getValue();
             }
             if (pos != null) {
-                Object row = pos.d;
-                Object col = pos.e;
+                Object row = pos.getFirst();
+                Object col = pos.getSecond();
                 this.action.g(row, col);
             }
             // Cleared after every release, so the next gesture starts with no square.
