@@ -20,11 +20,13 @@ struct Control {
     const char* page;
     const char* label;
     const char* description;
-    const char* kind;  // controlKind: SLIDER, CHECK_BOX, COMBO_BOX or BUTTON
+    const char* kind;  // controlKind: SLIDER, CHECK_BOX, COMBO_BOX, EDIT_BOX or BUTTON
     int min, max, step, def;
     std::vector<Option> options;
+    const char* text = nullptr;  // the default of a text value (EDIT_BOX)
     bool isBool() const { return std::string(kind) == "CHECK_BOX"; }
     bool isButton() const { return std::string(kind) == "BUTTON"; }
+    bool isText() const { return text != nullptr; }
 };
 
 struct Page {
@@ -72,10 +74,13 @@ const std::vector<Control> kControls = {
     {"audio.gameSfxEnabled", kAudio, "游戏音效", "", "CHECK_BOX", 0, 1, 1, 1, {}},
     {"system.loggerEnabled", "menu.settings.system", "记录日志到文件", "把运行日志写入文件，便于导出。", "CHECK_BOX", 0, 1,
      1, 1, {}},
+    {"lan.discoveryAddress", "menu.settings.system", "局域网发现地址", "创建的房间向此地址广播，默认 255.255.255.255。",
+     "EDIT_BOX", 0, 0, 1, 0, {}, "255.255.255.255"},
 };
 
 std::map<std::string, int> saved;  // the persisted values
 std::map<std::string, int> work;   // the session's copy
+std::map<std::string, std::string> savedText, workText;  // the same for text values
 bool session = false;
 bool loaded = false;
 std::string loadedDir;
@@ -96,8 +101,11 @@ void ensureLoaded() {
     loadedDir = dir;
     session = false;
     saved.clear();
-    for (const Control& c : kControls)
-        if (!c.isButton()) saved[c.id] = c.def;
+    savedText.clear();
+    for (const Control& c : kControls) {
+        if (c.isText()) savedText[c.id] = c.text;
+        else if (!c.isButton()) saved[c.id] = c.def;
+    }
     if (dir.empty()) return;
     std::ifstream f(filePath());
     std::string line;
@@ -105,6 +113,10 @@ void ensureLoaded() {
         const size_t eq = line.find('=');
         const Control* c = eq == std::string::npos ? nullptr : find(line.substr(0, eq));
         if (c == nullptr || c->isButton()) continue;
+        if (c->isText()) {
+            savedText[c->id] = line.substr(eq + 1);
+            continue;
+        }
         const char* start = line.c_str() + eq + 1;
         char* end = nullptr;
         const long v = std::strtol(start, &end, 10);
@@ -113,6 +125,7 @@ void ensureLoaded() {
 }
 
 std::map<std::string, int>& current() { return session ? work : saved; }
+std::map<std::string, std::string>& currentText() { return session ? workText : savedText; }
 
 std::string quoted(const std::string& s) {
     std::string out = "\"";
@@ -133,6 +146,7 @@ std::string quoted(const std::string& s) {
 }
 
 std::string valueJson(const Control& c, int v) {
+    if (c.isText()) return "{\"type\":\"string\",\"string\":" + quoted(currentText().at(c.id)) + "}";
     if (c.isButton()) return "{\"type\":\"string\",\"string\":\"\"}";
     if (c.isBool()) return std::string("{\"type\":\"bool\",\"bool\":") + (v ? "true" : "false") + "}";
     return "{\"type\":\"int\",\"int\":" + std::to_string(v) + "}";
@@ -142,8 +156,8 @@ std::string controlJson(const Control& c) {
     std::ostringstream o;
     o << "{\"id\":" << quoted(c.id) << ",\"label\":" << quoted(c.label) << ",\"description\":" << quoted(c.description)
       << ",\"controlKind\":" << quoted(c.kind)
-      << ",\"valueKind\":" << quoted(c.isButton() ? "TEXT" : c.isBool() ? "BOOL" : "INTEGER")
-      << ",\"value\":" << valueJson(c, c.isButton() ? 0 : current().at(c.id))
+      << ",\"valueKind\":" << quoted(c.isButton() || c.isText() ? "TEXT" : c.isBool() ? "BOOL" : "INTEGER")
+      << ",\"value\":" << valueJson(c, c.isButton() || c.isText() ? 0 : current().at(c.id))
       << ",\"enabled\":true,\"readOnly\":false,\"unavailableReason\":\"\""
       << ",\"a11y\":{\"name\":" << quoted(c.label) << ",\"description\":" << quoted(c.description) << "}"
       << ",\"perf\":{\"updateStrategy\":\"BATCHED\",\"debounceInput\":false,\"debounceMs\":0}"
@@ -167,6 +181,14 @@ std::string pageJson(const std::string& id) {
     return "{\"title\":\"错误\",\"description\":" + quoted("未知的设置页面：" + id) + ",\"controls\":[]}";
 }
 
+void openSession() {
+    if (!session) {
+        work = saved;
+        workText = savedText;
+    }
+    session = true;
+}
+
 // type: 'b' bool, 'i' int, 'd' double, 's' string. Returns "" or the reason for refusing.
 std::string setValue(const std::string& key, char type, int v) {
     std::lock_guard<std::recursive_mutex> lock(core::mutex());
@@ -175,12 +197,23 @@ std::string setValue(const std::string& key, char type, int v) {
     if (c == nullptr) return "未知的设置项：" + key;
     const std::string name = std::string("“") + c->label + "”";
     if (c->isButton()) return name + "是操作按钮，没有可设置的值";
-    if (type != (c->isBool() ? 'b' : 'i')) return name + "的值类型不符";
+    if (type != (c->isBool() ? 'b' : c->isText() ? 's' : 'i')) return name + "的值类型不符";
     if (v < c->min || v > c->max)
         return name + "必须在 " + std::to_string(c->min) + " 到 " + std::to_string(c->max) + " 之间";
-    if (!session) work = saved;
-    session = true;
+    openSession();
     work[key] = v;
+    return "";
+}
+
+// A text value; line breaks are dropped, as the settings file holds one value per line.
+std::string setText(const std::string& key, std::string v) {
+    std::lock_guard<std::recursive_mutex> lock(core::mutex());
+    ensureLoaded();
+    const Control* c = find(key);
+    if (c == nullptr || !c->isText()) return setValue(key, 's', 0);
+    for (size_t i; (i = v.find_first_of("\r\n")) != std::string::npos;) v.erase(i, 1);
+    openSession();
+    workText[key] = v;
     return "";
 }
 
@@ -191,6 +224,7 @@ std::string save() {
     {
         std::ofstream f(tmp, std::ios::trunc | std::ios::binary);
         for (const auto& kv : work) f << kv.first << '=' << kv.second << '\n';
+        for (const auto& kv : workText) f << kv.first << '=' << kv.second << '\n';
         if (!f.flush()) return "无法写入设置文件：" + path;
     }
     if (std::rename(tmp.c_str(), path.c_str()) != 0) return "无法写入设置文件：" + path;
@@ -228,6 +262,7 @@ double getDouble(const std::string& key, double fallback) {
 std::string getString(const std::string& key, const std::string& fallback) {
     std::lock_guard<std::recursive_mutex> lock(mutex());
     ensureLoaded();
+    if (savedText.count(key)) return savedText[key];
     return saved.count(key) ? std::to_string(saved[key]) : fallback;
 }
 }  // namespace settings
@@ -243,8 +278,7 @@ JNI_FN(jboolean, applyRuntimeSettingsFromCoreConfig)(JNIEnv*, jobject) {
 JNI_FN(jboolean, openSoftwareSettingsSession)(JNIEnv*, jobject) {
     Lock lock(core::mutex());
     ensureLoaded();
-    if (!session) work = saved;
-    session = true;
+    openSession();
     return JNI_TRUE;
 }
 
@@ -259,6 +293,7 @@ JNI_FN(jstring, closeSoftwareSettingsSession)(JNIEnv* env, jobject, jboolean per
             const std::string error = save();
             if (!error.empty()) return core::toJava(env, error);
             saved = work;
+            savedText = workText;
         }
         session = false;
     }
@@ -278,8 +313,8 @@ JNI_FN(jstring, setSoftwareSettingDouble)(JNIEnv* env, jobject, jstring key, jdo
     return core::toJava(env, setValue(core::fromJava(env, key), 'd', 0));
 }
 
-JNI_FN(jstring, setSoftwareSettingString)(JNIEnv* env, jobject, jstring key, jstring) {
-    return core::toJava(env, setValue(core::fromJava(env, key), 's', 0));
+JNI_FN(jstring, setSoftwareSettingString)(JNIEnv* env, jobject, jstring key, jstring v) {
+    return core::toJava(env, setText(core::fromJava(env, key), core::fromJava(env, v)));
 }
 
 JNI_FN(jstring, getSoftwareSettingsMenusJson)(JNIEnv* env, jobject) {
@@ -308,6 +343,8 @@ JNI_FN(jstring, getSoftwareSettingsPreview)(JNIEnv* env, jobject) {
             changes += (changes.empty() ? "" : ",") + quoted(kv.first) + ":" +
                        (flag ? (kv.second ? "true" : "false") : std::to_string(kv.second));
         }
+        for (const auto& kv : workText)
+            if (savedText[kv.first] != kv.second) changes += (changes.empty() ? "" : ",") + quoted(kv.first) + ":" + quoted(kv.second);
     }
     return core::toJava(env, std::string("{\"sessionOpen\":") + (session ? "true" : "false") + ",\"changes\":{" +
                                  changes + "}}");

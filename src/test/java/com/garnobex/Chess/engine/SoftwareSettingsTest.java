@@ -101,6 +101,23 @@ public class SoftwareSettingsTest {
     }
 
     @Test
+    public void textSettingPersistsAndRefusesOtherTypes() throws Exception {
+        String system = "menu.settings.system", key = "lan.discoveryAddress";
+        String dir = useNewConfig();
+        JSONObject control = controls(system).get(key);
+        assertEquals("EDIT_BOX", control.getString("controlKind"));
+        assertEquals("255.255.255.255", control.getJSONObject("value").getString("string"));
+        engine.openSoftwareSettingsSession();
+        assertEquals("", engine.setSoftwareSettingString(key, "127.0.0.1\n"));
+        assertFalse(engine.setSoftwareSettingInt(key, 0).trim().isEmpty());
+        assertFalse(engine.setSoftwareSettingString("audio.masterVolumePercent", "1").trim().isEmpty());
+        assertEquals("", engine.closeSoftwareSettingsSession(true));
+        useNewConfig();
+        engine.setConfigBasePath(dir);
+        assertEquals("127.0.0.1", controls(system).get(key).getJSONObject("value").getString("string"));
+    }
+
+    @Test
     public void runtimeApplyPushesSavedVolumeAndLogger() throws Exception {
         engine.setLogDirectory(tmp.newFolder().getAbsolutePath());
         engine.setLogEnabled(true);
