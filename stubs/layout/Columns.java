@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.layout.ColumnKt (made-up name).
+package layout;
+
+public class Columns extends r.u_2 {
+    public static ColumnMeasurePolicy measurePolicy(r.d_2 arrangement, g0.p_2 composer) {
+        return a(arrangement, composer);
+    }
+}

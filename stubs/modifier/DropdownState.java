@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Modifier (made-up, misnamed).
+package modifier;
+
+public interface DropdownState extends Modifier {
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.ScrollState (made-up name).
+package scrolling;
+
+public class ScrollState extends n.g1_2 {
+    public ScrollState(int initial) {
+        super(initial);
+    }
+}
