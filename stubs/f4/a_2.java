@@ -7,13 +7,13 @@ public class a_2 {
     }
 
     /** rememberScrollState */
-    public static n.g1_2 H(g0.p_2 composer) {
+    public static scrolling.ScrollState H(g0.p_2 composer) {
         Object state = composer.N();
         if (state == g0.l_2.a) {
-            state = new n.g1_2(0);
+            state = new scrolling.ScrollState(0);
             composer.h0(state);
         }
-        return (n.g1_2) state;
+        return (scrolling.ScrollState) state;
     }
 
     /** verticalScroll$default */

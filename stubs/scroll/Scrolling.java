@@ -2,13 +2,8 @@
 package scroll;
 
 public class Scrolling {
-    public static foundation.ScrollState rememberScrollState(g0.p_2 composer) {
-        Object state = composer.N();
-        if (state == g0.l_2.a) {
-            state = new foundation.ScrollState(0);
-            composer.h0(state);
-        }
-        return (foundation.ScrollState) state;
+    public static scrolling.ScrollState rememberScrollState(g0.p_2 composer) {
+        return f4.a_2.H(composer);
     }
 
     public static ui.DropdownState verticalScroll(androidx.compose.ui.Modifier modifier, n.g1_2 state) {

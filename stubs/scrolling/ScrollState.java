@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.foundation.ScrollState (made-up name).
+// Stands in for androidx.compose.foundation.ScrollState (made-up name); the lowest of its names, so every scroll state has all of them.
 package scrolling;
 
-public class ScrollState extends n.g1_2 {
+public class ScrollState extends foundation.ScrollState {
     public ScrollState(int initial) {
         super(initial);
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.ScrollKt as Kotlin calls it.
+// Stand-in for androidx.compose.foundation.ScrollKt and ClickableKt as Kotlin calls them.
 package androidx.compose.foundation
 
 import androidx.compose.runtime.ComposerHolder
