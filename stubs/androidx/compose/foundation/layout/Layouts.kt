@@ -11,7 +11,8 @@ interface RowScope
 interface ColumnScope
 interface BoxScope
 
-private object Scopes : r.p0_2, r.w_2, BoxScope
+/** the scope object of every row, column and box content (material3's too) */
+object Scopes : layout.RowScope, r.w_2, BoxScope
 
 fun Modifier.fillMaxWidth(): Modifier = c_2.d(this)
 fun Modifier.height(height: Float): Modifier = c_2.e(this, height)

@@ -195,7 +195,9 @@ public final class NodeTree {
 
     private static Object action(LayoutNode n, SemanticsPropertyKey<?> key) {
         for (LayoutNode p = n; p != null; p = p.parent) {
-            Object a = config(p).get(key);
+            SemanticsConfiguration c = config(p);
+            Object a = c.get(key);
+            if (a != null && c.get(SemanticsProperties.Disabled) != null) throw new IllegalStateException("disabled: " + describe(p, c));
             if (a != null) return a;
         }
         throw new IllegalStateException(key + " not on " + describe(n, config(n)));
@@ -223,6 +225,11 @@ public final class NodeTree {
 
     public static void setProgress(LayoutNode n, float value) {
         run(n, SemanticsActions.SetProgress, value);
+    }
+
+    /** dismiss: closes the window (dialog, popup) that holds the node, as back or a tap outside it would */
+    public static void dismiss(LayoutNode n) {
+        run(n, SemanticsActions.Dismiss);
     }
 
     /** Runs the custom accessibility action of that name (exact, else contained). */

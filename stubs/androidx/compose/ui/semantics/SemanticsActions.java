@@ -7,4 +7,5 @@ public class SemanticsActions {
     public static final u1.t_2 SetProgress = new u1.t_2("SetProgress");
     public static final u1.t_2 SetText = new u1.t_2("SetText");
     public static final u1.t_2 CustomActions = new u1.t_2("CustomActions");
+    public static final u1.t_2 Dismiss = new u1.t_2("Dismiss");
 }

@@ -26,11 +26,11 @@ public final class EmojiFontInitTask implements Runnable {
                 UiHelpers.snapshotEngineState((g0.a1_2) this.first, (g0.a1_2) this.second, (g0.a1_2) this.third);
                 return;
             default:
-                l3.f loader = (l3.f) this.first;
+                app.tts.TtsContextHolder loader = (app.tts.TtsContextHolder) this.first;
                 s3.b_2 callback = (s3.b_2) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
-                    z2.q_2 config = s.l_2.h(loader.a);
+                    z2.q_2 config = s.l_2.h(loader.appContext);
                     // A missing font provider is thrown at once and then handled by the catch
                     // below like any other load failure.
                     if (config == null) {

@@ -22,7 +22,7 @@ public final class ResumeAudioObserver implements androidx.lifecycle.q_2 {
     }
 
     @Override
-    public final void b(androidx.lifecycle.s_2 source, androidx.lifecycle.k_2 event) {
+    public final void b(androidx.lifecycle.s_2 source, androidx.lifecycle.Lifecycle.Event event) {
         g0.a1_2 turnState = this.turnState;
         g0.p2_2 pieceColorState = this.pieceColorState;
         if (event == androidx.lifecycle.k_2.ON_RESUME) {
