@@ -1,4 +1,4 @@
-// Stands in for R8's merged static class a.a_2: its Kotlin stdlib members (ResultKt, RangesKt, CloseableKt, CollectionsKt).
+// Stands in for R8's merged static class a.a_2: its Kotlin stdlib members (ResultKt, RangesKt, CloseableKt, CollectionsKt) and a state-read outline.
 package a;
 
 import java.io.Closeable;
@@ -33,5 +33,10 @@ public class a_2 {
 
     public static int w(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Outline: an int state's value */
+    public static int k(g0.a1_2 state) {
+        return ((Number) state.getValue()).intValue();
     }
 }

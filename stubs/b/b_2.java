@@ -1,4 +1,4 @@
-// Stands in for R8's outline class b.b_2: its outlines of Kotlin data-class hashCode and string templates.
+// Stands in for R8's outline class b.b_2: its outlines of Kotlin data-class hashCode, string templates and composer sequences.
 package b;
 
 public class b_2 {
@@ -16,5 +16,24 @@ public class b_2 {
 
     public static String g(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** startReplaceGroup(key); rememberedValue() */
+    public static Object d(int key, g0.p_2 composer) {
+        composer.Y(key);
+        return composer.N();
+    }
+
+    /** end(isNode); startReplaceGroup(key); rememberedValue() */
+    public static Object e(g0.p_2 composer, boolean isNode, int key) {
+        composer.q(isNode);
+        composer.Y(key);
+        return composer.N();
+    }
+
+    /** updateRememberedValue(hash); apply(value, setCompositeKeyHash) */
+    public static void l(int hash, g0.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.h0(hash);
+        composer.apply(value, setter);
     }
 }

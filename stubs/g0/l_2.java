@@ -2,5 +2,5 @@
 package g0;
 
 public class l_2 {
-    public static final u0_2 a = new u0_2("Empty");
+    public static final u0_2 a = new runtime.EmptyValue("Empty");
 }

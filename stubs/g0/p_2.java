@@ -63,9 +63,9 @@ public class p_2 {
         this.composition = composition;
     }
 
-    /** The one composer class the stand-in creates; subclasses add the other names' members. */
+    /** The one composer class the stand-in creates: runtime.Composer, which is also g0.Composer and p_2. */
     public static p_2 create(androidx.compose.runtime.Composition composition) {
-        return new p_2(composition);
+        return new runtime.Composer(composition);
     }
 
     /** Called whenever O or P change, so that subclasses can mirror them under other names. */
@@ -363,13 +363,13 @@ public class p_2 {
     // ---- composition locals ----
 
     /** getCurrentCompositionLocalMap */
-    public final CompositionLocalMap m() {
-        return frame.locals;
+    public final l1_2 m() {
+        return (l1_2) frame.locals;
     }
 
     /** same as m() */
-    public final CompositionLocalMap A() {
-        return frame.locals;
+    public final l1_2 A() {
+        return m();
     }
 
     /** consume */

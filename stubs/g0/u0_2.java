@@ -10,7 +10,7 @@ public class u0_2 implements SnapshotMutationPolicy<Object> {
 
     private final String name;
 
-    u0_2(String name) {
+    protected u0_2(String name) {
         this.name = name;
     }
 

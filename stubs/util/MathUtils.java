@@ -1,4 +1,4 @@
-// Stands in for kotlin.io.CloseableKt and kotlin.ranges.RangesKt (made-up name).
+// Stands in for kotlin.io.CloseableKt, kotlin.ranges.RangesKt and R8's state-read outline a.a_2.k (made-up name).
 package util;
 
 public final class MathUtils {
@@ -8,5 +8,9 @@ public final class MathUtils {
 
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int readInt(g0.a1_2 state) {
+        return a.a_2.k(state);
     }
 }

@@ -4,8 +4,9 @@ package androidx.compose.runtime;
 import java.util.HashMap;
 import java.util.Map;
 
+/** Every map is made as a runtime.CompositionLocalMap, which is also g0.l1_2. */
 public class CompositionLocalMap {
-    public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
+    public static final CompositionLocalMap EMPTY = new runtime.CompositionLocalMap(new HashMap<>());
 
     private final Map<CompositionLocal<?>, Object> values;
 
@@ -17,7 +18,7 @@ public class CompositionLocalMap {
     public CompositionLocalMap plus(ProvidedValue<?>... provided) {
         Map<CompositionLocal<?>, Object> copy = new HashMap<>(values);
         for (ProvidedValue<?> p : provided) copy.put(p.local, p.value);
-        return new CompositionLocalMap(copy);
+        return new runtime.CompositionLocalMap(copy);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,9 +1,7 @@
-// Stand-in for androidx.compose.runtime.MutableState: a value whose change recomposes.
+// Stand-in for androidx.compose.runtime.MutableState: a value whose change recomposes (also g0.a1_2 and g0.MutableState).
 package androidx.compose.runtime;
 
-public interface MutableState<T> extends State<T> {
-    void setValue(T value);
-
+public interface MutableState<T> extends g0.MutableState<T> {
     default T component1() {
         return getValue();
     }

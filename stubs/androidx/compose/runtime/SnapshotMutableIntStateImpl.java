@@ -29,4 +29,16 @@ public class SnapshotMutableIntStateImpl implements MutableIntState {
     public void setValue(Integer newValue) {
         setIntValue(newValue);
     }
+
+    /** g0 name of the getter */
+    @Override
+    public int g() {
+        return getIntValue();
+    }
+
+    /** g0 name of the setter */
+    @Override
+    public void h(int newValue) {
+        setIntValue(newValue);
+    }
 }

@@ -29,4 +29,16 @@ public class SnapshotMutableLongStateImpl implements MutableLongState {
     public void setValue(Long newValue) {
         setLongValue(newValue);
     }
+
+    /** g0 name of the getter */
+    @Override
+    public long g() {
+        return getLongValue();
+    }
+
+    /** g0 name of the setter */
+    @Override
+    public void h(long newValue) {
+        setLongValue(newValue);
+    }
 }

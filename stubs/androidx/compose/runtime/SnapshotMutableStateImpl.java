@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: holds a value; a change by its policy recomposes (no snapshots).
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: holds a value; a change by its policy recomposes (no snapshots). Every state name's factory makes one.
 package androidx.compose.runtime;
 
-public class SnapshotMutableStateImpl<T> implements MutableState<T> {
+public class SnapshotMutableStateImpl<T> implements MutableState<T>, runtime.MutableState<T> {
     private volatile T value;
     private final SnapshotMutationPolicy<? super T> policy;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.State: a value read by composables.
+// Stand-in for androidx.compose.runtime.State: a value read by composables; g0.p2_2 and runtime.ReadableState are its other names.
 package androidx.compose.runtime;
 
 public interface State<T> {

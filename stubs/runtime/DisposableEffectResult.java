@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.DisposableEffectResult (made-up name).
+package runtime;
+
+public interface DisposableEffectResult extends androidx.compose.runtime.DisposableEffectResult {
+}
