@@ -34,7 +34,7 @@ public final class DialogButtonContent implements c4.e_2 {
                     if (objN == g0.l_2.a) {
                         // The trailing number picks the reset action variant: 3, 4 or 5 for the
                         // first, second and third button.
-                        objN = new DialogResetAction(this.$modeState$delegate, this.$colorState$delegate, this.$levelState$delegate, 3);
+                        objN = new DialogResetAction((g0.MutableState) this.$modeState$delegate, (g0.MutableState) this.$colorState$delegate, (g0.MutableState) this.$levelState$delegate, 3);
                         composer.h0(objN);
                     }
                     c4.a_2 onClick = (c4.a_2) objN;
@@ -53,7 +53,7 @@ public final class DialogButtonContent implements c4.e_2 {
                     composer.Y(-971911841);
                     Object objN = composer.N();
                     if (objN == g0.l_2.a) {
-                        objN = new DialogResetAction(this.$modeState$delegate, this.$colorState$delegate, this.$levelState$delegate, 4);
+                        objN = new DialogResetAction((g0.MutableState) this.$modeState$delegate, (g0.MutableState) this.$colorState$delegate, (g0.MutableState) this.$levelState$delegate, 4);
                         composer.h0(objN);
                     }
                     c4.a_2 onClick = (c4.a_2) objN;
@@ -70,7 +70,7 @@ public final class DialogButtonContent implements c4.e_2 {
                     composer.Y(-969524448);
                     Object objN = composer.N();
                     if (objN == g0.l_2.a) {
-                        objN = new DialogResetAction(this.$modeState$delegate, this.$colorState$delegate, this.$levelState$delegate, 5);
+                        objN = new DialogResetAction((g0.MutableState) this.$modeState$delegate, (g0.MutableState) this.$colorState$delegate, (g0.MutableState) this.$levelState$delegate, 5);
                         composer.h0(objN);
                     }
                     c4.a_2 onClick = (c4.a_2) objN;

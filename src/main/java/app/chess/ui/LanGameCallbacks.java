@@ -112,7 +112,7 @@ public final class LanGameCallbacks extends LANGameCallbacks {
 
     @Override
     public void onConnected() {
-        StatusUpdateTask task = new StatusUpdateTask(this.connectedState, this.opponentState, this.multicastLock, this.roomInfo, this.nameState, this.ipState);
+        StatusUpdateTask task = new StatusUpdateTask((g0.MutableState) this.connectedState, (g0.MutableState) this.opponentState, this.multicastLock, this.roomInfo, (g0.MutableState) this.nameState, (g0.MutableState) this.ipState);
         this.mainHandler.post(task);
     }
 
@@ -148,7 +148,7 @@ public final class LanGameCallbacks extends LANGameCallbacks {
     public void onOpponentMove(int fromX, int fromY, int toX, int toY, int pieceType, int captured, boolean promotion) {
         // The move coordinates and flags are passed as received. The runnable applies them after
         // posting, so later network events cannot overtake an earlier move on this handler.
-        LanTurnRunnable session = new LanTurnRunnable(fromX, fromY, toX, toY, pieceType, captured, promotion, this.resultState, this.roomState, this.timerState, this.errorState, this.inviteState, this.engineSession, this.pieceState, this.chatState, this.loadingState, this.turnState, this.activeState, this.dialogState, this.retryState, this.menuState, this.roomInfo, this.nameState, this.ipState, this.peerState);
+        LanTurnRunnable session = new LanTurnRunnable(fromX, fromY, toX, toY, pieceType, captured, promotion, (g0.MutableState) this.resultState, (g0.MutableState) this.roomState, (g0.MutableState) this.timerState, (g0.MutableState) this.errorState, (g0.MutableState) this.inviteState, this.engineSession, (g0.MutableState) this.pieceState, (g0.MutableState) this.chatState, (g0.MutableState) this.loadingState, (g0.MutableState) this.turnState, (g0.MutableState) this.activeState, (g0.MutableState) this.dialogState, (g0.MutableState) this.retryState, (g0.MutableState) this.menuState, this.roomInfo, (g0.MutableState) this.nameState, (g0.MutableState) this.ipState, (g0.MutableState) this.peerState);
 
         this.mainHandler.post(session);
     }
@@ -166,7 +166,7 @@ public final class LanGameCallbacks extends LANGameCallbacks {
         k_2.e(reason, "reason");
         // The rejection path reuses StatusUpdateTask with error and room state in place of the
         // connection state used by onConnected. The reason text is only null-checked.
-        StatusUpdateTask session = new StatusUpdateTask(this.errorState, this.roomState, this.inviteState, this.roomInfo, this.nameState, this.ipState);
+        StatusUpdateTask session = new StatusUpdateTask((g0.MutableState) this.errorState, (g0.MutableState) this.roomState, (g0.MutableState) this.inviteState, this.roomInfo, (g0.MutableState) this.nameState, (g0.MutableState) this.ipState);
         this.mainHandler.post(session);
     }
 
@@ -174,7 +174,7 @@ public final class LanGameCallbacks extends LANGameCallbacks {
     public void onDrawRequested() {
         // StateSetRunnable is given the draw state with 1 and the undo state with 0. The integer
         // selects its behaviour, so keep the pairs together.
-        StateSetRunnable session = new StateSetRunnable(this.drawState, 1);
+        StateSetRunnable session = new StateSetRunnable((androidx.compose.runtime.MutableState) this.drawState, 1);
         this.mainHandler.post(session);
     }
 
@@ -189,7 +189,7 @@ public final class LanGameCallbacks extends LANGameCallbacks {
 
     @Override
     public void onUndoRequested() {
-        StateSetRunnable session = new StateSetRunnable(this.undoState, 0);
+        StateSetRunnable session = new StateSetRunnable((androidx.compose.runtime.MutableState) this.undoState, 0);
         this.mainHandler.post(session);
     }
 
@@ -213,7 +213,7 @@ public final class LanGameCallbacks extends LANGameCallbacks {
         Handler handler = this.mainHandler;
         // A resignation follows the same teardown inputs as a draw response, minus the accepted
         // flag.
-        LanOpponentWonTask session = new LanOpponentWonTask(handler, this.session, this.opponentState, this.connectedState, this.boardState, this.moveState, this.undoState, this.drawState, this.multicastLock, this.roomState, this.errorState, this.inviteState, this.resultState, this.roomInfo, this.nameState, this.ipState);
+        LanOpponentWonTask session = new LanOpponentWonTask(handler, this.session, (g0.MutableState) this.opponentState, (g0.MutableState) this.connectedState, (g0.MutableState) this.boardState, (g0.MutableState) this.moveState, (g0.MutableState) this.undoState, (g0.MutableState) this.drawState, this.multicastLock, (g0.MutableState) this.roomState, (g0.MutableState) this.errorState, (g0.MutableState) this.inviteState, (g0.MutableState) this.resultState, this.roomInfo, (g0.MutableState) this.nameState, (g0.MutableState) this.ipState);
         handler.post(session);
     }
 }

@@ -196,7 +196,7 @@ public final class NoticeHistoryContent implements c4.e_2 {
                     String heading = (String) this.heading;
                     Object slot = composer.N();
                     if (changed || slot == g0.l_2.a) {
-                        ValueChangeAction action = new ValueChangeAction(heading, context, onDismiss, this.lastNotice, 1);
+                        ValueChangeAction action = new ValueChangeAction(heading, context, onDismiss, (runtime.MutableState) this.lastNotice, 1);
                         composer.h0(action);
                         slot = action;
                     }
