@@ -4,6 +4,7 @@ package androidx.compose.runtime.snapshots;
 import androidx.compose.runtime.Recomposer;
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.RandomAccess;
 
 public class SnapshotStateList<T> extends AbstractList<T> implements RandomAccess {
@@ -22,7 +23,7 @@ public class SnapshotStateList<T> extends AbstractList<T> implements RandomAcces
     @Override
     public T set(int index, T element) {
         T old = list.set(index, element);
-        Recomposer.invalidate();
+        if (!Objects.equals(old, element)) Recomposer.invalidate();
         return old;
     }
 
@@ -41,6 +42,7 @@ public class SnapshotStateList<T> extends AbstractList<T> implements RandomAcces
 
     @Override
     public void clear() {
+        if (list.isEmpty()) return;
         list.clear();
         Recomposer.invalidate();
     }

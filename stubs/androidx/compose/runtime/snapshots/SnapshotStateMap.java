@@ -5,6 +5,7 @@ import androidx.compose.runtime.Recomposer;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public class SnapshotStateMap<K, V> extends AbstractMap<K, V> {
@@ -20,22 +21,26 @@ public class SnapshotStateMap<K, V> extends AbstractMap<K, V> {
         return map.containsKey(key);
     }
 
+    /** Recomposes only when the map changes: putting an equal value again changes nothing. */
     @Override
     public V put(K key, V value) {
+        boolean had = map.containsKey(key);
         V old = map.put(key, value);
-        Recomposer.invalidate();
+        if (!had || !Objects.equals(old, value)) Recomposer.invalidate();
         return old;
     }
 
     @Override
     public V remove(Object key) {
+        boolean had = map.containsKey(key);
         V old = map.remove(key);
-        Recomposer.invalidate();
+        if (had) Recomposer.invalidate();
         return old;
     }
 
     @Override
     public void clear() {
+        if (map.isEmpty()) return;
         map.clear();
         Recomposer.invalidate();
     }
