@@ -4,7 +4,7 @@ package o1;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public class f1_2 {
-    public static final ProvidableCompositionLocal<Object> f = new ProvidableCompositionLocal<>(() -> {
+    public static final ProvidableCompositionLocal<Object> f = new g0.q2_2<>(() -> {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
     });
 

@@ -4,7 +4,7 @@ package o1;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public class p0_2 {
-    public static final ProvidableCompositionLocal<Object> b = new ProvidableCompositionLocal<>(() -> {
+    public static final ProvidableCompositionLocal<Object> b = new g0.q2_2<>(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 }
