@@ -2,7 +2,6 @@
 package d0;
 
 import androidx.compose.material3.MaterialNodes;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.TextMeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -10,7 +9,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Collections;
 
 public class k4_2 {
-    public static final ProvidableCompositionLocal<w1.i0_2> LocalTextStyle = new ProvidableCompositionLocal<>(() -> new w1.i0_2(TextUnitKt.sp(14), null));
+    public static final g0.q2_2<w1.i0_2> LocalTextStyle = new g0.q2_2<>(() -> new w1.i0_2(TextUnitKt.sp(14), null));
 
     /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, defaults) */
     public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,

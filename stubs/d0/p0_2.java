@@ -1,12 +1,11 @@
 // Stand-in for androidx.compose.material3.ColorSchemeKt (R8 name): a LocalColorScheme, a/2 contentColorFor, b/2 its composable form, c/2 fromToken.
 package d0;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public class p0_2 {
     static final n0_2 LIGHT = new n0_2();
     /** the light scheme, unless MaterialTheme is given another */
-    public static final ProvidableCompositionLocal<n0_2> a = new ProvidableCompositionLocal<>(() -> LIGHT);
+    public static final g0.q2_2<n0_2> a = new g0.q2_2<>(() -> LIGHT);
 
     /** the stand-in's token numbers: 39 the card container (as the code passes it), f0.i_2.c the disabled container */
     public static long c(n0_2 scheme, int token) {

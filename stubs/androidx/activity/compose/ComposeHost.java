@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose's setContent host (ComposeView in the activity): the composition under a root LayoutNode sized to the display, with the root locals.
+// Stand-in for androidx.activity.compose's setContent host (ComposeView in the activity): the composition under a root LayoutNode sized to the display, with the root locals (LocalContext, LocalDensity, LocalLifecycleOwner).
 package androidx.activity.compose;
 
 import android.app.Activity;
@@ -28,7 +28,8 @@ public final class ComposeHost {
         LayoutNode root = new LayoutNode();
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         NodeTree.setSize(root, metrics.widthPixels, metrics.heightPixels, metrics.density, activity.getResources().getConfiguration().fontScale);
-        CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(o1.p0_2.b.provides(activity), o1.f1_2.f.provides(root.scope()));
+        CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(o1.p0_2.b.provides(activity), o1.f1_2.f.provides(root.scope()),
+                lifecycle.LocalLifecycleOwnerHolder.getLocalLifecycleOwner().provides(activity));
         Composition composition = new Composition(root, new UiApplier(), locals);
         activity.composeRoot = root;
         activity.b().addObserver((LifecycleEventObserver) (owner, event) -> {

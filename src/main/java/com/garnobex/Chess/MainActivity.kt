@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.chess.ui.MainActivityContent
 import com.garnobex.Chess.engine.SolvotixEngine
@@ -79,7 +80,7 @@ class MainActivity : ComponentActivity() {
         // Edge-to-edge with the default system bar styles
         enableEdgeToEdge()
         setContent {
-            MainActivityContent()
+            MainActivityContent(this, 2)(currentComposer, 0)
         }
     }
 
