@@ -90,6 +90,15 @@ public final class TtsManager implements TextToSpeech.OnInitListener {
     }
 
     /**
+     * 首次初始化：按当前设置创建 TTS 引擎；成功与否由 onInit 决定，失败时按 onInit 的规则重试。
+     */
+    public synchronized void init() {
+        lastInitAttempt = System.currentTimeMillis();
+        initRetryCount = 0;
+        createEngine();
+    }
+
+    /**
      * 按当前音频用途设置 TTS 的音频属性。
      */
     public void applyAudioStream() {
@@ -296,13 +305,13 @@ public final class TtsManager implements TextToSpeech.OnInitListener {
     }
 
     private AccessibilityManager getAccessibilityManager() {
-        final Object service = host.context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        final Object service = host.appContext.getSystemService(Context.ACCESSIBILITY_SERVICE);
         return service instanceof AccessibilityManager
                 ? (AccessibilityManager) service : null;
     }
 
     private boolean sendAccessibilityAnnouncement(String text) {
-        final Context context = host.context;
+        final Context context = host.appContext;
         // The checks repeat those in announce so this method stays correct if it is called on its
         // own.
         if (l4.f.l0(text)) return false;
@@ -421,7 +430,7 @@ public final class TtsManager implements TextToSpeech.OnInitListener {
                 pendingQueue.clear();
                 int index = 0;
                 for (final Object item : items) {
-                    final f entry = (f) item;
+                    final Pair entry = (Pair) item;
                     // 第一项保留原队列模式，其余一律追加
                     final int mode = index++ == 0
                             ? ((Number) entry.getSecond()).intValue() : TextToSpeech.QUEUE_ADD;

@@ -90,6 +90,6 @@ public final class ActionRunner implements Function0 {
     * the arguments share the MutableState type.
     */
    private void x5RunAll(boolean flag) {
-      UiFunctions.runSettingsAction(this.actionUi, this.actionModel, this.boardState, this.actionAppContext, this.selectedState, this.legalMovesState, this.lastMoveState, this.turnState, this.statusState, this.historyState, this.checkState, this.gameOverState, this.winnerState, this.hintState, this.capturedState, this.scoreState, this.moveCountState, this.undoState, this.redTimeState, this.blackTimeState, this.thinkingState, this.messageState, this.pendingState, this.errorState, this.showDialogState, this.settingsState, flag);
+      ChessScreenKt.runSettingsAction(this.actionUi, this.actionModel, this.boardState, this.actionAppContext, this.selectedState, this.legalMovesState, this.lastMoveState, this.turnState, this.statusState, this.historyState, this.checkState, this.gameOverState, this.winnerState, this.hintState, this.capturedState, this.scoreState, this.moveCountState, this.undoState, this.redTimeState, this.blackTimeState, this.thinkingState, this.messageState, this.pendingState, this.errorState, this.showDialogState, this.settingsState, flag);
    }
 }

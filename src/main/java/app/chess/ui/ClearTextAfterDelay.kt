@@ -55,7 +55,7 @@ class ClearTextAfterDelay(val expectedToken: Int, val timeoutFlow: MutableState<
         // Null or blank text is left in place and posts nothing.
         if (text != null && !text.isBlank()) {
             textFlow.value = null
-            UiHelpers.postStatusMessage(statusFlow, messageFlow, text, callback)
+            postStatusMessage(statusFlow, messageFlow, text, callback)
         }
         return Unit
     }

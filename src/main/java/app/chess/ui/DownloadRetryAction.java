@@ -39,16 +39,16 @@ public final class DownloadRetryAction implements Function0 {
             ApkUpdater.startDownload(this.context, this.downloadRequest);
             // The status is announced only after the download call returns. If startDownload
             // throws, the status is not updated.
-            UiHelpers.announceStatus(this.statusState, this.dialogState, "\u6b63\u5728\u91cd\u8bd5\u4e0b\u8f7d", this.progressListener);
+            ChessScreenKt.postStatusMessage(this.statusState, this.dialogState, "\u6b63\u5728\u91cd\u8bd5\u4e0b\u8f7d", this.progressListener);
             return Unit.a;
          case 1:
             ApkUpdater.startDownload(this.context, this.downloadRequest);
-            UiHelpers.announceStatus(this.statusState, this.dialogState, "\u6b63\u5728\u91cd\u65b0\u4e0b\u8f7d", this.progressListener);
+            ChessScreenKt.postStatusMessage(this.statusState, this.dialogState, "\u6b63\u5728\u91cd\u65b0\u4e0b\u8f7d", this.progressListener);
             return Unit.a;
          // Any mode other than 0 or 1 behaves as a first download.
          default:
             ApkUpdater.startDownload(this.context, this.downloadRequest);
-            UiHelpers.announceStatus(this.statusState, this.dialogState, "\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0", this.progressListener);
+            ChessScreenKt.postStatusMessage(this.statusState, this.dialogState, "\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0", this.progressListener);
             return Unit.a;
       }
    }

@@ -121,7 +121,7 @@ class DownloadStarter(
                     // positive.
                     if (downloadId > 0) {
                         Toast.makeText(context, "已开始下载更新（任务ID: $downloadId）", Toast.LENGTH_SHORT).show()
-                        showStatusMessage(
+                        postStatusMessage(
                             eventFlow,
                             browserFlow,
                             if (overwriteFlow.value) "已开始下载覆盖安装包" else "已开始下载更新",
@@ -147,7 +147,7 @@ class DownloadStarter(
                     // downloadingFlag is cleared only when a browser actually opened. If none is
                     // found, it stays as it was.
                     downloadingFlag.value = false
-                    showStatusMessage(overwriteFlow, eventFlow, "已打开浏览器下载", scope)
+                    postStatusMessage(overwriteFlow, eventFlow, "已打开浏览器下载", scope)
                 } catch (e: android.content.ActivityNotFoundException) {
                     Toast.makeText(context, "未找到可用浏览器", Toast.LENGTH_SHORT).show()
                 }
@@ -165,7 +165,7 @@ class DownloadStarter(
                 try {
                     context.startActivity(intent)
                     downloadingFlag.value = false
-                    showStatusMessage(overwriteFlow, eventFlow, "已打开浏览器下载", scope)
+                    postStatusMessage(overwriteFlow, eventFlow, "已打开浏览器下载", scope)
                 } catch (e: android.content.ActivityNotFoundException) {
                     Toast.makeText(context, "未找到可用浏览器", Toast.LENGTH_SHORT).show()
                 }

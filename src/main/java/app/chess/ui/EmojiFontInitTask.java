@@ -23,7 +23,7 @@ public final class EmojiFontInitTask implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                UiHelpers.snapshotEngineState((g0.a1_2) this.first, (g0.a1_2) this.second, (g0.a1_2) this.third);
+                ChessScreenKt.snapshotEngineState((g0.a1_2) this.first, (g0.a1_2) this.second, (g0.a1_2) this.third);
                 return;
             default:
                 app.tts.TtsContextHolder loader = (app.tts.TtsContextHolder) this.first;

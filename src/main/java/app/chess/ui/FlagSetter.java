@@ -23,28 +23,28 @@ public final class FlagSetter implements c4.a_2 {
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 2:
-                UiHelpers.setDialogVisible(this.state, false);
+                ChessScreenKt.setDialogVisible(this.state, false);
                 break;
             case 3:
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 4:
-                UiHelpers.setBoardVisible(this.state, false);
+                ChessScreenKt.setBoardVisible(this.state, false);
                 break;
             case 5:
-                UiHelpers.setPanelVisible(this.state, false);
+                ChessScreenKt.setPanelVisible(this.state, false);
                 break;
             case 6:
-                UiHelpers.setTimerRunning(this.state, false);
+                ChessScreenKt.setTimerRunning(this.state, false);
                 break;
             case 7:
-                UiHelpers.setGameOverVisible(this.state, false);
+                ChessScreenKt.setGameOverVisible(this.state, false);
                 break;
             case 8:
-                UiHelpers.setGameStarted(this.state, false);
+                ChessScreenKt.setGameStarted(this.state, false);
                 break;
             case 9:
-                UiHelpers.setLineReadoutVisible(this.state, false);
+                ChessScreenKt.setLineReadoutVisible(this.state, false);
                 break;
             case 10:
                 this.state.setValue(Boolean.FALSE);
@@ -59,22 +59,22 @@ public final class FlagSetter implements c4.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 14:
-                UiHelpers.setPendingFlag(this.state, false);
+                ChessScreenKt.setPendingFlag(this.state, false);
                 break;
             case 15:
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 16:
-                UiHelpers.setPendingFlag(this.state, true);
+                ChessScreenKt.setPendingFlag(this.state, true);
                 break;
             case 17:
-                UiHelpers.setDialogVisible(this.state, false);
+                ChessScreenKt.setDialogVisible(this.state, false);
                 break;
             case 18:
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 19:
-                UiHelpers.setPanelVisible(this.state, false);
+                ChessScreenKt.setPanelVisible(this.state, false);
                 break;
             // Cases 20 to 22 write strings, not booleans, so these indexes need a state that holds
             // text.
@@ -88,13 +88,13 @@ public final class FlagSetter implements c4.a_2 {
                 this.state.setValue("black");
                 break;
             case 23:
-                UiHelpers.setGameOverVisible(this.state, false);
+                ChessScreenKt.setGameOverVisible(this.state, false);
                 break;
             case 24:
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 25:
-                UiHelpers.setPromptVisible(this.state, false);
+                ChessScreenKt.setPromptVisible(this.state, false);
                 break;
             case 26:
                 this.state.setValue(Boolean.FALSE);

@@ -133,14 +133,14 @@ public final class GameStartAction2 implements Function0 {
                     boolean isBlack =
                             (SolvotixEngine.PieceColor) playerColorState.getValue() == SolvotixEngine.PieceColor.BLACK;
                     MutableState playerIsBlackState = this.playerIsBlackState;
-                    ChessScreen.setPlayerIsBlack(playerIsBlackState, isBlack);
+                    ChessScreenKt.setPlayerIsBlack(playerIsBlackState, isBlack);
                     String colorMessage = (SolvotixEngine.PieceColor) playerColorState.getValue() == red
                             ? "\u6267\u7ea2\u5148\u884c"
                             : "\u6267\u9ed1\u540e\u624b";
                     MutableState statusState = this.statusState;
                     MutableState messageState = this.messageState;
                     TtsManager ttsManager = this.ttsManager;
-                    ChessScreen.postStatusMessage(statusState, messageState, colorMessage, ttsManager);
+                    ChessScreenKt.postStatusMessage(statusState, messageState, colorMessage, ttsManager);
                     MutableState gameModeState = this.gameModeState;
                     // The mode is taken from state, so a swap keeps the current mode. Only
                     // variants 1 and 2 force PVE.
@@ -148,7 +148,7 @@ public final class GameStartAction2 implements Function0 {
                     SolvotixEngine.PieceColor playerColor = (SolvotixEngine.PieceColor) playerColorState.getValue();
                     // This call passes its states in a different order than the variant 1 and 2
                     // calls. Check the ordering of each overload before reordering arguments.
-                    ChessScreen.startNewGame(coroutineScope, moveHistoryState, gameModeState, fenState,
+                    ChessScreenKt.startNewGame(coroutineScope, moveHistoryState, gameModeState, fenState,
                             playerColorState, playerIsBlackState, cursorState, selectedState, opponentCursorState,
                             opponentSelectedState, flipBoardState, this.moveListState, engineState, reviewState,
                             pendingMoveState, announcedThresholdState, undoAvailableState, drawAvailableState,
@@ -158,10 +158,10 @@ public final class GameStartAction2 implements Function0 {
                 }
             case 1:
                 {
-                    ChessScreen.setGameOverVisible(gameOverVisibleState, false);
+                    ChessScreenKt.setGameOverVisible(gameOverVisibleState, false);
                     SolvotixEngine.GameMode mode = SolvotixEngine.GameMode.PVE;
                     SolvotixEngine.PieceColor color = SolvotixEngine.PieceColor.RED;
-                    ChessScreen.startNewGame(coroutineScope, this.playerColorState, playerIsBlackState,
+                    ChessScreenKt.startNewGame(coroutineScope, this.playerColorState, playerIsBlackState,
                             this.statusState, this.messageState, this.gameModeState, moveHistoryState, fenState,
                             cursorState, selectedState, opponentCursorState, opponentSelectedState, flipBoardState,
                             this.moveListState, engineState, reviewState, pendingMoveState,
@@ -171,10 +171,10 @@ public final class GameStartAction2 implements Function0 {
                 }
             default:
                 {
-                    ChessScreen.setGameOverVisible(gameOverVisibleState, false);
+                    ChessScreenKt.setGameOverVisible(gameOverVisibleState, false);
                     SolvotixEngine.GameMode mode = SolvotixEngine.GameMode.PVE;
                     SolvotixEngine.PieceColor color = SolvotixEngine.PieceColor.BLACK;
-                    ChessScreen.startNewGame(coroutineScope, this.playerColorState, playerIsBlackState,
+                    ChessScreenKt.startNewGame(coroutineScope, this.playerColorState, playerIsBlackState,
                             this.statusState, this.messageState, this.gameModeState, moveHistoryState, fenState,
                             cursorState, selectedState, opponentCursorState, opponentSelectedState, flipBoardState,
                             this.moveListState, engineState, reviewState, pendingMoveState,

@@ -105,7 +105,7 @@ internal fun createLanRoomTask(
         // The multicast lock is released only on failure. On success the room keeps it while
         // waiting for an opponent.
         releaseMulticastLock(lock)
-        showStatusMessage(statusMessage, statusVisible, "创建房间失败", tts)
+        postStatusMessage(statusMessage, statusVisible, "创建房间失败", tts)
     } else {
         // creatingRoom is cleared only on success, so on failure it stays set.
         creatingRoom.value = false
@@ -117,7 +117,7 @@ internal fun createLanRoomTask(
         // again. The first tick then runs 1000 ms later.
         handler.removeCallbacks(tick)
         handler.postDelayed(tick, 1000L)
-        showStatusMessage(statusMessage, statusVisible, "房间已创建，等待对手连接", tts)
+        postStatusMessage(statusMessage, statusVisible, "房间已创建，等待对手连接", tts)
     }
 }
 

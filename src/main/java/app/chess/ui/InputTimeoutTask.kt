@@ -38,8 +38,8 @@ internal suspend fun inputTimeoutTask(
         if (elapsed >= timeoutThreshold) {
             val cleared = GameState()
             session.state = cleared
-            UiHelpers.applyPhaseState(inputStateFlow, resetFlow, cleared)
-            UiHelpers.postStatusMessage(toastFlow, statusFlow, "输入超时，已清空", context)
+            applyPhaseState(inputStateFlow, resetFlow, cleared)
+            postStatusMessage(toastFlow, statusFlow, "输入超时，已清空", context)
         }
     }
 }

@@ -51,8 +51,8 @@ public final class KeyInputHandler implements Function1 {
          MutableState label = (MutableState)this.labelText;
          String keyText = (String)arg;
          // Key input is ignored while input is blocked for the given focus state.
-         if (!UiFunctions.isInputBlocked(this.focusState)) {
-            UiFunctions.handleKeyInput(target, label, keyText, tts);
+         if (!ChessScreenKt.isInputBlocked(this.focusState)) {
+            ChessScreenKt.handleKeyInput(target, label, keyText, tts);
          }
 
          return Unit.INSTANCE;

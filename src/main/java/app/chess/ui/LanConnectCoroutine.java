@@ -73,13 +73,13 @@ public final class LanConnectCoroutine extends SuspendLambda implements Function
                     // Rethrows any failure handed to the resume before connecting. There is no
                     // suspension point, so the result is returned directly.
                     MathUtils.throwOnFailure(result);
-                    return ChessScreen.runLanConnect(context, state, label, payload);
+                    return ChessScreenKt.runLanConnect(context, state, label, payload);
                 }
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     MathUtils.throwOnFailure(result);
-                    return ChessScreen.runLanConnect(context, state, label, payload);
+                    return ChessScreenKt.runLanConnect(context, state, label, payload);
                 }
         }
     }

@@ -95,10 +95,10 @@ internal suspend fun lanInitTask(
             // Callbacks are registered before loadingFlow is set, so the engine can report events
             // as soon as the UI treats LAN as ready.
             SolvotixEngine.setLANCallbacks(callbacks)
-            UiHelpers.writeBooleanC(loadingFlow, true)
+            writeBooleanC(loadingFlow, true)
         } else {
             // On failure no callbacks are registered and only a status message is posted.
-            UiHelpers.postStatusMessage(hostFlow, messageFlow, "局域网模块初始化失败，请重试", lanContext)
+            postStatusMessage(hostFlow, messageFlow, "局域网模块初始化失败，请重试", lanContext)
         }
     } finally {
         // Reset in finally so the flag clears on success, failure or cancellation.

@@ -53,18 +53,18 @@ public final class LanOpponentWonTask implements Runnable {
     public final void run() {
         // Stops and resets the LAN game first, so no tick or cursor update can land after the win
         // is reported.
-        ChessScreen.stopAndResetGame(handler, tickTask, gameState, playerColorState, cursorState, selectedState,
+        ChessScreenKt.stopAndResetGame(handler, tickTask, gameState, playerColorState, cursorState, selectedState,
                 opponentCursorState, opponentSelectedState, multicastLock);
         MutableState moveListState = this.moveListState;
         // The value is read before and after the engine snapshot so the phase change can be worked
         // out from the difference.
-        int prevLine = ChessScreen.readIntState(moveListState);
-        ChessScreen.snapshotEngineState(engineState, moveListState, snapshotState);
-        int newLine = ChessScreen.readIntState(moveListState);
+        int prevLine = ChessScreenKt.readIntState(moveListState);
+        ChessScreenKt.snapshotEngineState(engineState, moveListState, snapshotState);
+        int newLine = ChessScreenKt.readIntState(moveListState);
         // Runs before the message is posted, so the phase is already final when the win is
         // announced and spoken.
-        ChessScreen.handleGameStateChange(phaseState, prevLine, newLine);
-        ChessScreen.postStatusMessage(statusState, messageState,
+        ChessScreenKt.handleGameStateChange(phaseState, prevLine, newLine);
+        ChessScreenKt.postStatusMessage(statusState, messageState,
                 "\u5bf9\u65b9\u8ba4\u8f93\uff0c\u4f60\u8d62\u4e86\uff01", ttsManager);
     }
 }

@@ -38,10 +38,10 @@ public final class LanRequestAction implements Function0 {
                     // Only the undo request reports whether it was sent, so only this branch has a
                     // failure message.
                     if (sent) {
-                        ChessScreen.postStatusMessage(statusState, messageState,
+                        ChessScreenKt.postStatusMessage(statusState, messageState,
                                 "\u5df2\u53d1\u9001\u6094\u68cb\u8bf7\u6c42", ttsManager);
                     } else {
-                        ChessScreen.postStatusMessage(statusState, messageState,
+                        ChessScreenKt.postStatusMessage(statusState, messageState,
                                 "\u5f53\u524d\u65e0\u6cd5\u53d1\u9001\u6094\u68cb\u8bf7\u6c42", ttsManager);
                     }
                     return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class LanRequestAction implements Function0 {
             case 1:
                 // The draw result is not checked, so the sent message always follows.
                 SolvotixEngine.INSTANCE.lanRequestDraw();
-                ChessScreen.postStatusMessage(this.statusState, this.messageState,
+                ChessScreenKt.postStatusMessage(this.statusState, this.messageState,
                         "\u5df2\u53d1\u9001\u548c\u68cb\u8bf7\u6c42", this.ttsManager);
                 break;
             default:
@@ -61,7 +61,7 @@ public final class LanRequestAction implements Function0 {
                         job.cancel(null);
                     }
                     ApkUpdater.downloadJob = null;
-                    ChessScreen.postStatusMessage(this.statusState, this.messageState,
+                    ChessScreenKt.postStatusMessage(this.statusState, this.messageState,
                             "\u4e0b\u8f7d\u5df2\u53d6\u6d88", this.ttsManager);
                     break;
                 }

@@ -99,16 +99,16 @@ public final class LanResignAction implements Function0 {
                     // The resignation goes to the engine before the local reset, so it is sent
                     // while the LAN session is still active.
                     SolvotixEngine.INSTANCE.lanResign();
-                    ChessScreen.stopAndResetGame(handler, tickTask, gameStartedState, playerColorState, cursorState,
+                    ChessScreenKt.stopAndResetGame(handler, tickTask, gameStartedState, playerColorState, cursorState,
                             selectedState, opponentCursorState, opponentSelectedState, multicastLock);
                     MutableState moveIndexState = this.moveIndexState;
                     // The index is read before and after the snapshot so that
                     // handleGameStateChange can tell whether the phase moved.
                     int prevLines = ((Number) moveIndexState.getValue()).intValue();
-                    ChessScreen.snapshotEngineState(engineState, moveIndexState, snapshotState);
+                    ChessScreenKt.snapshotEngineState(engineState, moveIndexState, snapshotState);
                     int newLines = ((Number) moveIndexState.getValue()).intValue();
-                    ChessScreen.handleGameStateChange(phaseState, prevLines, newLines);
-                    ChessScreen.postStatusMessage(statusState, messageState, "\u4f60\u5df2\u8ba4\u8f93",
+                    ChessScreenKt.handleGameStateChange(phaseState, prevLines, newLines);
+                    ChessScreenKt.postStatusMessage(statusState, messageState, "\u4f60\u5df2\u8ba4\u8f93",
                             ttsManager);
                     break;
                 }
@@ -117,7 +117,7 @@ public final class LanResignAction implements Function0 {
                     MutableState handler = (MutableState) this.handler;
                     MutableState tickTask = (MutableState) this.tickTask;
                     MutableState multicastLock = (MutableState) this.multicastLock;
-                    ChessScreen.refreshGameStates(gameStartedState, playerColorState, cursorState, selectedState,
+                    ChessScreenKt.refreshGameStates(gameStartedState, playerColorState, cursorState, selectedState,
                             opponentCursorState, opponentSelectedState, this.moveIndexState, engineState,
                             snapshotState, phaseState, statusState, messageState, handler, ttsManager, tickTask,
                             multicastLock);

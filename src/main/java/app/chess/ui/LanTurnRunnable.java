@@ -73,7 +73,7 @@ public final class LanTurnRunnable implements Runnable {
         // 1.
         int toColor = (SolvotixEngine.PieceColor) turnState.getValue() == SolvotixEngine.PieceColor.RED ? 2 : 1;
         // The last argument is always false for moves routed through this runnable.
-        ChessScreen.onMovePlayed(boardState, moveListState, turnState, engineState, scoreState, moveCounter,
+        ChessScreenKt.onMovePlayed(boardState, moveListState, turnState, engineState, scoreState, moveCounter,
                 cursorState, selectedState, statusState, messageState, gameOverState, pendingState, announcerState,
                 undoState, ttsManager, resignState, drawState, settingsState, fromRow, fromCol, toRow, toCol,
                 fromPiece, this.toPiece, isLanMove, toColor, false);

@@ -126,7 +126,7 @@ public final class LoadGameAction implements c4.a_2 {
         // gameLoadedState stays true only when a restore was pending and a game is active; the
         // pending flag is always cleared next.
         boolean keepLoaded = restorePending
-                && ChessScreenKt.hasActiveGame(sessionStartedState, announcerState, reviewModeState);
+                && ChessScreenKt.isGameInProgress(sessionStartedState, announcerState, reviewModeState);
         ChessScreenKt.setBoolean(gameLoadedState, keepLoaded);
         restorePendingState.setValue(Boolean.FALSE);
         boolean nativeFormat = savedGame.nativeFormat;

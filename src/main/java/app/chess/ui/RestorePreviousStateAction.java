@@ -64,7 +64,7 @@ public final class RestorePreviousStateAction implements c4.a_2 {
     public final Object c() {
         // Both flags are cleared before the restore, so the restored state is not read as a load
         // still in progress.
-        UiHelpers.setStateFlag(this.stateFlag, false);
+        ChessScreenKt.setStateFlag(this.stateFlag, false);
         this.pendingState.setValue(Boolean.FALSE);
         g0.a1_2 mutableState = this.firstRestoredState;
         g0.a1_2 mutableState2 = this.secondRestoredState;
@@ -87,12 +87,12 @@ public final class RestorePreviousStateAction implements c4.a_2 {
         g0.a1_2 mutableState18 = this.statusExtraState;
         // The argument order must match restoreGameSnapshot exactly; all states share one type, so
         // a swap compiles and restores values into the wrong fields.
-        UiHelpers.restoreGameSnapshot(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, mutableState13, mutableState14, mutableState15, mutableState16, ttsManager, mutableState17, mutableState18, this.coroutineScope, this.seventeenthRestoredState, this.eighteenthRestoredState, this.nineteenthRestoredState);
+        ChessScreenKt.restoreGameSnapshot(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, mutableState13, mutableState14, mutableState15, mutableState16, ttsManager, mutableState17, mutableState18, this.coroutineScope, this.seventeenthRestoredState, this.eighteenthRestoredState, this.nineteenthRestoredState);
         // The first restored state is cleared after the restore, so the restore can still read it
         // first.
         mutableState.setValue(null);
         // The status message runs last, after all states are back.
-        UiHelpers.postStatusMessage(mutableState17, mutableState18, "\u5df2\u53d6\u6d88\u5e76\u8fd4\u56de\u52a0\u8f7d\u524d\u72b6\u6001", ttsManager);
+        ChessScreenKt.postStatusMessage(mutableState17, mutableState18, "\u5df2\u53d6\u6d88\u5e76\u8fd4\u56de\u52a0\u8f7d\u524d\u72b6\u6001", ttsManager);
         return p3.m_2.a;
     }
 }

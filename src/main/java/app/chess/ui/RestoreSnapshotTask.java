@@ -135,7 +135,7 @@ public final class RestoreSnapshotTask implements c4.a_2 {
                 this.sessionStopped.setValue(off);
                 this.reviewMode.setValue(off);
                 this.suspendedSnapshot.setValue(null);
-                ChessScreenKt.syncBoardState(this.boardState, this.boardRevision, this.boardHistory);
+                ChessScreenKt.snapshotEngineState(this.boardState, this.boardRevision, this.boardHistory);
                 // Audio and music errors are ignored so that they cannot abort a restore that has
                 // already succeeded.
                 try {

@@ -110,7 +110,7 @@ public final class ReviewModeAction implements Function0 {
         if (booleanValue) {
             // An active game is left with full board reset (the final true); otherwise only the
             // discovery or connection session is torn down.
-            final boolean inNetworkGame = ChessScreenKt.isInNetworkGame(this.connectionState, this.peerState, this.serverState);
+            final boolean inNetworkGame = ChessScreenKt.isGameInProgress(this.connectionState, this.peerState, this.serverState);
             if (inNetworkGame) {
                 ChessScreenKt.leaveNetworkGame(this.scope, this.connectionState, this.peerState, this.serverState, this.ttsManager, this.hintState, this.flagState, this.boardState, this.selectedState, this.legalMovesState, this.lastMoveState, this.turnState, this.gameOverState, this.winnerState, this.historyState, this.gameModeState, this.discoveringState, this.checkState, this.undoState, this.redoState, this.moveCountState, this.timerState, this.handler, this.tickRunnable, this.hostListState, this.serverSocketState, this.clientSocketState, this.readerState, this.writerState, this.peerNameState, this.heartbeatState, this.multicastLock, this.reviewIndexState, this.reviewMovesState, true);
             } else {
@@ -127,7 +127,7 @@ public final class ReviewModeAction implements Function0 {
         this.waitingState.setValue(falseValue);
         this.pendingOfferState.setValue(null);
         // The message is set before entering review mode so it is shown right away.
-        ChessScreenKt.showMessage(this.hintState, this.flagState, "棋谱已加载，进入复盘模式", this.ttsManager);
+        ChessScreenKt.postStatusMessage(this.hintState, this.flagState, "棋谱已加载，进入复盘模式", this.ttsManager);
         ChessScreenKt.enterReviewMode(this.gameModeState, this.connectionState, this.peerState, this.serverState, this.ttsManager, this.hintState, this.flagState, this.historyState, this.scope, this.reviewIndexState, this.reviewMovesState, this.scoreState, this.capturedState, this.statusState);
         return Unit.INSTANCE;
     }

@@ -84,14 +84,14 @@ public final class SaveGameHandler implements c4.a_2 {
                 }
                 // Any command other than "FILE_NEW" or "FILE_LOAD" is consumed and ignored.
                 if (str.equals("FILE_NEW")) {
-                    UiHelpers.setVolumeApplied(this.thirdState, true);
+                    ChessScreenKt.setVolumeApplied(this.thirdState, true);
                 } else if (str.equals("FILE_LOAD")) {
                     mutableState.setValue(Boolean.TRUE);
                 }
                 // Each command sets two flags in two passes; both pairs must change together when
                 // a command is added.
                 if (str.equals("FILE_NEW")) {
-                    UiHelpers.setKeyboardVisible(mutableState2, true);
+                    ChessScreenKt.setKeyboardVisible(mutableState2, true);
                 } else if (str.equals("FILE_LOAD")) {
                     mutableState3.setValue(Boolean.TRUE);
                 }
@@ -125,14 +125,14 @@ public final class SaveGameHandler implements c4.a_2 {
                 String absolutePath = new File(savedGameScanner.getSaveDirectory(), fileName.concat(".pgn")).getAbsolutePath();
                 boolean saved = SolvotixEngine.INSTANCE.saveScoreWithName(absolutePath, 1, str3);
                 if (saved) {
-                    UiHelpers.postStatusMessage(this.firstState, this.secondState, "\u68cb\u8c31\u5df2\u4fdd\u5b58", ttsManager);
+                    ChessScreenKt.postStatusMessage(this.firstState, this.secondState, "\u68cb\u8c31\u5df2\u4fdd\u5b58", ttsManager);
                     Toast.makeText(context2, "\u68cb\u8c31\u5df2\u4fdd\u5b58", 0).show();
                 } else {
-                    UiHelpers.postStatusMessage(this.firstState, this.secondState, "\u4fdd\u5b58\u5931\u8d25", ttsManager);
+                    ChessScreenKt.postStatusMessage(this.firstState, this.secondState, "\u4fdd\u5b58\u5931\u8d25", ttsManager);
                     Toast.makeText(context2, "\u4fdd\u5b58\u5931\u8d25", 0).show();
                 }
                 // The pending flag is cleared whether or not the save worked.
-                UiHelpers.setPendingFlag(this.thirdState, false);
+                ChessScreenKt.setPendingFlag(this.thirdState, false);
                 return p3.m_2.a;
             }
         }

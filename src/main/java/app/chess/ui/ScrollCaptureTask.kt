@@ -145,9 +145,9 @@ class ScrollCaptureTask private constructor(val caseIndex: Int, var spilledArg: 
                 }
                 // This also runs after resumption at label 1. If the awaited call throws, the menu
                 // stays as it is and no message is posted.
-                UiHelpers.setMenuOpen(spilledArg as MutableState<Boolean?>, false)
+                setMenuOpen(spilledArg as MutableState<Boolean?>, false)
                 val callback = thirdArg as TtsManager
-                UiHelpers.postStatusMessage(
+                postStatusMessage(
                     firstArg as MutableState<String?>,
                     secondArg as MutableState<Number?>,
                     "已取消等待",

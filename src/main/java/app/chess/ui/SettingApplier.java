@@ -52,7 +52,7 @@ public final class SettingApplier implements Function0 {
          String path = this.settingPath;
          // The path must be non-null here; a null path throws before any state is launched.
          Intrinsics.checkNotNull(path);
-         boolean flagged = UiFunctions.isFlaggedPath(path);
+         boolean flagged = ChessScreenKt.isFlaggedPath(path);
          JSONObject config = this.settingConfig;
          String type = config.optString("type");
          q0.u_2 settings = this.settingsState;
@@ -71,35 +71,35 @@ public final class SettingApplier implements Function0 {
              switch(hash) {
                  case -1325958191:
                      if (type.equals("double")) {
-                         UiFunctions.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optDouble("double", 0.0), flags, flagged);
+                         ChessScreenKt.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optDouble("double", 0.0), flags, flagged);
                          break;
                      }
 
                      // A hash collision that is not "double" falls back to the int value.
-                     UiFunctions.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optInt("int", 0), flags, flagged);
+                     ChessScreenKt.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optInt("int", 0), flags, flagged);
                      break;
                  case -891985903:
                      if (type.equals("string")) {
                         text = config.optString("string", "");
-                         UiFunctions.launchDebouncedTask(settings, scope, context, value, changed, result, path, text, flags, flagged);
+                         ChessScreenKt.launchDebouncedTask(settings, scope, context, value, changed, result, path, text, flags, flagged);
                      } else {
-                         UiFunctions.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optInt("int", 0), flags, flagged);
+                         ChessScreenKt.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optInt("int", 0), flags, flagged);
                      }
                      break;
                  case 3029738:
                      if (type.equals("bool")) {
-                         UiFunctions.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optBoolean("bool", false), flags, flagged);
+                         ChessScreenKt.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optBoolean("bool", false), flags, flagged);
                      } else {
-                         UiFunctions.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optInt("int", 0), flags, flagged);
+                         ChessScreenKt.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optInt("int", 0), flags, flagged);
                      }
                      break;
                  default:
-                     UiFunctions.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optInt("int", 0), flags, flagged);
+                     ChessScreenKt.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optInt("int", 0), flags, flagged);
              }
          } else {
              // Left unchanged: this branch uses config.optInt("int", 0), the same as the default
              // case.
-             UiFunctions.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optInt("int", 0), (byte)0, flagged);
+             ChessScreenKt.launchDebouncedTask(settings, scope, context, value, changed, result, path, config.optInt("int", 0), (byte)0, flagged);
          }
       }
 

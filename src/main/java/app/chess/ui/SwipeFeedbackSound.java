@@ -24,7 +24,7 @@ public final class SwipeFeedbackSound implements Function3 {
    @Override
    public final Object invoke(Object oldIndex, Object newIndex, Object userInitiated) {
       // Plays only when both settings allow the feedback sound
-      if (UiHelpers.isSwipeSettingEnabled(this.swipeSetting) && UiHelpers.isNavigationFeedbackEnabled(this.navigationState)) {
+      if (ChessScreenKt.isSwipeSettingEnabled(this.swipeSetting) && ChessScreenKt.isNavigationFeedbackEnabled(this.navigationState)) {
          // A playback failure is logged as a warning and swallowed, so a swipe never fails because
          // of audio.
          try {

@@ -3,7 +3,7 @@ package app.chess.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.compose.util.ComposeHelper;
-import app.tts.GameSettings;
+import app.tts.GameEntry;
 import app.solvotix.ui.MenuItem;
 
 // Text button content: a settings label with its description, or a menu item name.
@@ -28,7 +28,7 @@ public final class TextButtonContent implements c4.f {
                 // the body is skipped only if the composer also agrees it can be skipped.
                 if ((intValue & 17) != 16 || !composer.E()) {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    GameSettings gameSettings = (GameSettings) this.content;
+                    GameEntry gameSettings = (GameEntry) this.content;
                     r.v_2 rowMeasurePolicy = r.u_2.a(r.j_2.c, composer);
                     int compoundKeyHash = composer.P;
                     g0.l1_2 currentCompositionLocalMap = composer.m();
@@ -52,7 +52,7 @@ public final class TextButtonContent implements c4.f {
                         ComposeHelper.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setter);
                     }
                     g0.d_2.U(n1.i_2.c, composer, materializedModifier);
-                    d0.k4_2.b(gameSettings.label, null, 0L, a.a_2.M(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 131062);
+                    d0.k4_2.b(gameSettings.name, null, 0L, a.a_2.M(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 131062);
                     String description = gameSettings.description;
                     long fontSize = a.a_2.M(12);
                     // Compared with the label above it, the description is smaller (12sp against

@@ -58,7 +58,7 @@ public final class TtsSettingsSaver implements c4.a_2 {
                 // written, not a later read.
                 boolean z = !((Boolean) this.firstState.getValue()).booleanValue();
                 this.firstState.setValue(Boolean.valueOf(z));
-                UiHelpers.launchTask(callbackList, coroutineScope, context, this.secondState, this.thirdState, this.fourthState, str, z);
+                ChessScreenKt.launchTask(callbackList, coroutineScope, context, this.secondState, this.thirdState, this.fourthState, str, z);
                 return p3.m_2.a;
             }
             default: {

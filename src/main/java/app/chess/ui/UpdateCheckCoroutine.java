@@ -83,9 +83,9 @@ public final class UpdateCheckCoroutine extends v3.ContinuationImpl implements f
                     throw new h3.IllegalPhaseException(0);
                 }
                 this.versionState.setValue(((UpdateAvailableState) result).info);
-                UiHelpers.writeBooleanB(this.updateAvailableState, false);
-                UiHelpers.writeBooleanA(this.showUpdateState, true);
-                UiHelpers.postStatusMessage(this.updateDialogState, this.updateDialogMessage, "发现新版本", this.updateLabel);
+                ChessScreenKt.writeBooleanB(this.updateAvailableState, false);
+                ChessScreenKt.writeBooleanA(this.showUpdateState, true);
+                ChessScreenKt.postStatusMessage(this.updateDialogState, this.updateDialogMessage, "发现新版本", this.updateLabel);
             }
         }
         // A failure always shows a toast and is logged, whatever showResult is set to.

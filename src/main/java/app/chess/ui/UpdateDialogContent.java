@@ -194,13 +194,13 @@ public final class UpdateDialogContent implements Function2 {
                             // Example: 42% of 10 MB shows as "42%  " followed by the formatted
                             // downloaded size, " / ", and the formatted total. The exact size text
                             // comes from formatFileSize.
-                            Texts.Text(percent + "%  " + app.chess.ui.UiHelpers.formatFileSize(downloadedBytes) + " / " + app.chess.ui.UiHelpers.formatFileSize(progress.totalBytes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                            Texts.Text(percent + "%  " + app.chess.ui.ChessScreenKt.formatFileSize(downloadedBytes) + " / " + app.chess.ui.ChessScreenKt.formatFileSize(progress.totalBytes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1952598539);
                             ProgressKt.IndeterminateLinearProgress(c_2.a, 0L, 0L, 0, 0.0f, composer, 6);
                             SpacerKt.Spacer(composer, c_2.e(modifierCompanion, 8));
-                            Texts.Text("已下载 " + app.chess.ui.UiHelpers.formatFileSize(downloadedBytes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                            Texts.Text("已下载 " + app.chess.ui.ChessScreenKt.formatFileSize(downloadedBytes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                             composer.endGroup(false);
                         }
                         SpacerKt.Spacer(composer, c_2.e(modifierCompanion, 4));
@@ -208,7 +208,7 @@ public final class UpdateDialogContent implements Function2 {
                         // A speed of zero or less shows a "calculating" placeholder instead of
                         // "0/s". Two trailing spaces separate the speed from the remaining-time
                         // text.
-                        String speedText = (speedBytesPerSec <= 0 ? "计算中..." : app.chess.ui.UiHelpers.formatFileSize(speedBytesPerSec) + "/s").concat("  ");
+                        String speedText = (speedBytesPerSec <= 0 ? "计算中..." : app.chess.ui.ChessScreenKt.formatFileSize(speedBytesPerSec) + "/s").concat("  ");
                         long remainingSeconds = progress.remainingSeconds;
                         String remainingText = "";
                         // When remaining time is zero or negative, remainingText stays empty, so

@@ -27,7 +27,7 @@ public final class UpdateDisposableEffect implements DisposableEffectResult {
     public final void dispose() {
         // The states are cleared before the installer is released. If release throws, the dialog
         // state has already been reset.
-        app.chess.ui.UiHelpers.clearPendingAnnouncement(this.versionState, this.changelogState, this.overwriteState, this.apkFileState);
+        app.chess.ui.ChessScreenKt.clearPendingAnnouncement(this.versionState, this.changelogState, this.overwriteState, this.apkFileState);
         this.installer.release();
     }
 }

@@ -46,8 +46,8 @@ public final class TtsSettingsActions implements c4.a_2 {
 			case 2:
 				{
 					MenuItem item = this.item;
-					List children = item.children;
-					String id = item.id;
+					List children = item.subMenu;
+					String id = item.name;
 					boolean empty = children.isEmpty();
 					g0.a1_2 expandedId = this.expandedId;
 					// Leaf items run their action; items with children toggle their expansion

@@ -34,7 +34,7 @@ class MainActivity : ComponentActivity() {
     }
 
     @Volatile
-    var audioReady = false
+    @JvmField var audioReady = false
 
     lateinit var ttsManager: TtsManager
 

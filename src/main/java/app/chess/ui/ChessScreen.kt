@@ -1,0 +1,728 @@
+@file:JvmName("ChessScreenKt")
+@file:JvmMultifileClass
+@file:Suppress("UNCHECKED_CAST")
+
+package app.chess.ui
+
+import android.content.Context
+import android.net.wifi.WifiManager
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.solvotix.ui.MenuItem
+import app.tts.TtsManager
+import app.update.ApkUpdater
+import app.update.RemoteUpdateInfo
+import com.garnobex.Chess.engine.SolvotixEngine
+import java.io.File
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+
+/** The main view below the menu bar: the board, or the numpad panel. */
+enum class ChessView { BOARD, NUMPAD_PANEL }
+
+/**
+ * Every state of the main screen, remembered once by ChessScreen; a job's file takes it as one
+ * parameter. There is one property per value that the code passes around (the wiring analysis's
+ * components), grouped by area; each comment names the facade positions or fields the value
+ * fills, which is where its job takes it from. A value of type Any? gets its type and start value
+ * with its job, and two of them may then prove to be one value.
+ */
+class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, val context: Context) {
+    val handler = Handler(Looper.getMainLooper())
+    val lanTick = LanTickRunnable(handler)
+    val multicastLock: WifiManager.MulticastLock =
+        (context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).createMulticastLock("lan")
+    val helpDialogVisible = mutableStateOf(false) // 操作说明
+    // game/board
+    val gameState = mutableStateOf(0) // applyMoveResult#3, beginNewGame#3, AiMoveCoroutine.gameStatus
+    val board = mutableStateOf(SolvotixEngine.getBoard2D()) // applyMoveResult#32, beginNewGame#32, AiMoveCoroutine.boardState
+    val moveHistory = mutableStateOf<List<SolvotixEngine.Move>>(emptyList()) // applyMoveResult#33, beginNewGame#33, AiMoveCoroutine.turnState
+    val gameSessionStopped = mutableStateOf(true) // applyMoveResult#1, beginNewGame#1, AiMoveCoroutine.moveCountState
+    val gameMode = mutableStateOf(SolvotixEngine.GameMode.PVP_LOCAL) // applyMoveResult#15, beginNewGame#15, ConnectionDialogContent.moves
+    val aiThinking = mutableStateOf(false) // applyMoveResult#14, beginNewGame#14, AiMoveCoroutine.aiThinking
+    val playerColor = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // applyMoveResult#17, beginNewGame#17, AiMoveCoroutine.lastMoveState
+    val flipBoard = mutableStateOf(false) // applyMoveResult#18, beginNewGame#18, AiMoveCoroutine.moveHistoryState
+    val opponentSelectedPos = mutableStateOf<Pair<Int, Int>?>(null) // applyMoveResult#12, beginNewGame#12, AiMoveCoroutine.capturedState
+    val validMoves = mutableStateOf<List<SolvotixEngine.Move>>(emptyList()) // applyMoveResult#13, beginNewGame#13, ConnectionDialogContent.fen
+    val suspendedSnapshot = mutableStateOf<SuspendedGameSnapshot?>(null) // applyMoveResult#21, beginNewGame#21, ConnectionDialogContent.hints
+    val selectedPos = mutableStateOf<Pair<Int, Int>?>(null) // applyMoveResult#11, beginNewGame#11, ConnectionDialogContent.selected
+    val gameSlot8 = mutableStateOf<Any?>(null) // applyMoveResult#8, beginNewGame#8, AiMoveCoroutine.blackCapturedState
+    val gameSlot10 = mutableStateOf<Any?>(null) // applyMoveResult#10, beginNewGame#10, AiMoveCoroutine.checkState
+    val gameSlot9 = mutableStateOf<Any?>(null) // applyMoveResult#9, beginNewGame#9, AiMoveCoroutine.drawState
+    val gameSlot7 = mutableStateOf<Any?>(null) // applyMoveResult#7, beginNewGame#7, AiMoveCoroutine.winnerState
+    val gameSlot16 = mutableStateOf<Any?>(null) // applyMoveResult#16, beginNewGame#16, GameSetupContent.loadingFlag
+    val opponentCursorPos = mutableStateOf<Pair<Int, Int>>(Pair(4, 0)) // applyMoveResult#20, beginNewGame#20, GameSetupContent.animating
+    val cursorPos = mutableStateOf<Pair<Int, Int>>(Pair(4, 9)) // applyMoveResult#19, beginNewGame#19, GameSetupContent.ghostPiece
+    val snapshot = mutableStateOf<Any?>(null) // restoreGameSnapshot#0, restoreSnapshot#0, LoadGameAction.snapshotState
+    val flagOfGetRecordCount = mutableStateOf<Any?>(null) // getRecordCount#0, refreshBoard#1, GameActionTask#v1.target
+    val engineReady = mutableStateOf<Any?>(null) // restoreGameSnapshot#20, restoreSnapshot#20, LoadGameAction.engineReadyState
+    val thirdOfSetPendingFlag = mutableStateOf<Any?>(null) // setPendingFlag#0, FlagSetter#v14.state
+    val tertiaryOfSetStateFlag = mutableStateOf(false) // setStateFlag#0, DialogButtonContent#vd.levelState
+    val resultOfRefreshBoard = mutableStateOf<Any?>(null) // refreshBoard#2, GameActionTask#v1.extra
+    val textOfRefreshBoard = mutableStateOf<Any?>(null) // refreshBoard#0, GameActionTask#v1.selectionState
+    val primaryOfWriteBoolean = mutableStateOf<Any?>(null) // writeBoolean#0, DialogButtonContent#v0.modeState
+    val drawPending = mutableStateOf<Any?>(null) // setDrawPending#0, GameActionTask#v3.reviewState
+    val discovering = mutableStateOf<Any?>(null) // setDiscovering#0, LanRoomScreen#v0.pieceStates
+    val timerRunning = mutableStateOf<Any?>(null) // setTimerRunning#0, ColorSwapAction#v0.modeState
+    val drawHint = mutableStateOf<Any?>(null) // handleModeChange#40, GameSetupContent.drawHint
+    val endTime = mutableStateOf<Any?>(null) // handleModeChange#26, GameSetupContent.endTime
+    val moveCountOfHandleModeChange = mutableStateOf<Any?>(null) // handleModeChange#17, GameSetupContent.moveCount
+    val pendingSwap = mutableIntStateOf(0) // handleModeChange#39, GameSetupContent.pendingSwap
+    val positionIndex = mutableStateOf<Any?>(null) // handleModeChange#27, GameSetupContent.positionIndex
+    val startTime = mutableStateOf<Any?>(null) // handleModeChange#22, GameSetupContent.startTime
+    val gameLoaded = mutableStateOf(false) // setBoolean#0, LoadGameAction.gameLoadedState
+    val valueOfSetBooleanState = mutableStateOf<Any?>(null) // setBooleanState#0, ClickActionHandler#v5.valueState
+    val flagOfClearMoveStates = mutableStateOf<Any?>(null) // clearMoveStates#0, GameActionTask#v2.flagState
+    val moveOfClearMoveStates = mutableStateOf<Any?>(null) // clearMoveStates#4, GameActionTask#v2.moveState
+    val resultOfClearMoveStates = mutableStateOf<Any?>(null) // clearMoveStates#2, GameActionTask#v2.resultState
+    val scoreOfClearMoveStates = mutableStateOf<Any?>(null) // clearMoveStates#3, GameActionTask#v2.scoreState
+    val selection = mutableStateOf<Any?>(null) // clearMoveStates#5, GameActionTask#v2.selectionState
+    val textOfClearMoveStates = mutableStateOf<Any?>(null) // clearMoveStates#1, GameActionTask#v2.textState
+    val inputBlocked = mutableStateOf<Any?>(null) // isInputBlocked#0, KeyInputHandler#v0.focusState
+    val blackCaptured = mutableStateOf<Any?>(null) // onHumanMove#15, SelectionHandler.blackCaptured
+    val captureList = mutableStateOf<Any?>(null) // onHumanMove#10, SelectionHandler.captureList
+    val currentPlayer = mutableStateOf(0) // onHumanMove#6, SelectionHandler.currentPlayer
+    val end = mutableStateOf<Any?>(null) // onHumanMove#19, SelectionHandler.endState
+    val gameStarted = mutableStateOf(false) // onHumanMove#11, SelectionHandler.gameStarted
+    val hasCheck = mutableStateOf<Any?>(null) // onHumanMove#12, SelectionHandler.hasCheck
+    val moveCountOfOnHumanMove = mutableIntStateOf(0) // onHumanMove#7, SelectionHandler.moveCount
+    val moveHistoryOfOnHumanMove = mutableStateOf<Any?>(null) // onHumanMove#2, SelectionHandler.moveHistory
+    val playerMode = mutableStateOf<Any?>(null) // onHumanMove#8, SelectionHandler.playerModeState
+    val redCaptured = mutableStateOf<Any?>(null) // onHumanMove#14, SelectionHandler.redCaptured
+    val resultOfOnHumanMove = mutableStateOf<Any?>(null) // onHumanMove#21, SelectionHandler.resultState
+    val undoStack = mutableStateOf<Any?>(null) // onHumanMove#13, SelectionHandler.undoStack
+    val navigationFeedback = mutableStateOf<Any?>(null) // isNavigationFeedbackEnabled#0, SwipeFeedbackSound.navigationState
+    val lastPieceCount = mutableStateOf<Any?>(null) // lastPieceCount#0, VolumeChangeAction.lastPieceCount
+    val playback = mutableStateOf<Any?>(null) // isPlaybackEnabled#0, VolumeChangeAction.playbackEnabled
+    val playbackReady = mutableStateOf<Any?>(null) // isPlaybackReady#0, VolumeChangeAction.playbackReady
+    val chunkCount = mutableStateOf(0) // resultBytes#4
+    val mimeType = mutableStateOf("") // resultBytes#6
+    val pendingValue = mutableStateOf(false) // ChessContent#v5.state
+    val pendingOfRestorePreviousStateAction = mutableStateOf(false) // RestorePreviousStateAction.pendingState
+    val resultOfChessContent1 = mutableStateOf<Any?>(null) // ChessContent#v0.payload
+    val flagOfChessContent1 = mutableStateOf(false) // ChessContent#v0.state
+    val resultOfChessContent2 = mutableStateOf<Any?>(null) // ChessContent#v1.payload
+    val flagOfChessContent2 = mutableStateOf(false) // ChessContent#v1.state
+    val valueOfChessContent1 = mutableStateOf("") // ChessContent#v3.state
+    val valueOfChessContent2 = mutableStateOf("") // ChessContent#v4.payload
+    val valueOfChessContent3 = mutableStateOf("") // ChessContent#v4.state
+    val aiMove = mutableStateOf(false) // ColorSwapAction#v1.aiMoveFlag
+    val color = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // ColorSwapAction#v1.colorState
+    val hostAddressOfFlagSetter1 = mutableStateOf(false) // FlagSetter#v18.state
+    val hostAddressOfFlagSetter2 = mutableStateOf(false) // FlagSetter#v24.state
+    val hostAddressOfFlagSetter3 = mutableStateOf(false) // FlagSetter#v26.state
+    val hostAddressOfFlagSetter4 = mutableStateOf(false) // FlagSetter#v3.state
+    val errorOfGameBoardContent = mutableStateOf<Any?>(null) // GameBoardContent.errorState
+    val inputOfGameBoardContent = mutableStateOf("") // GameBoardContent.inputState
+    val resultOfGameBoardContent = mutableStateOf<Any?>(null) // GameBoardContent.resultState
+    val selectedPiece = mutableStateOf<String?>(null) // GameSetupContent.selectedPiece
+    val turnOwner = mutableStateOf(false) // GameSetupContent.turnOwner
+    val gameReady = mutableStateOf<Any?>(null) // LoadGameAction.gameReadyState
+    val title = mutableStateOf<Any?>(null) // LoadGameAction.titleState
+    val firstOfPgnSaveContent = mutableStateOf<String?>(null) // PgnSaveContent#v0.firstState
+    val secondOfPgnSaveContent = mutableStateOf(false) // PgnSaveContent#v0.secondState
+    val boardOfBoardTouchListener = mutableStateOf(false) // BoardTouchListener.boardState
+    val keyboardShown = mutableStateOf(false) // BoardTouchListener.keyboardShown
+    val textOfClearTextAfterDelay = mutableStateOf<String?>(null) // ClearTextAfterDelay.textFlow
+    val timeout = mutableStateOf(0) // ClearTextAfterDelay.timeoutFlow
+    val inputOfDeferredInputHandler = mutableStateOf("") // DeferredInputHandler.inputState
+    val previousView = mutableStateOf<Any?>(null) // DrawOrBackAction#v0.previousView
+    val gameOfGameScreenLambda = mutableStateOf<Any?>(null) // GameScreenLambda#v1.gameState
+    val flagOfScoreTextContinuation = mutableStateOf(false) // ScoreTextContinuation.flagState
+    val textOfScoreTextContinuation = mutableStateOf<Any?>(null) // ScoreTextContinuation.textState
+    val valueOfScoreTextContinuation = mutableStateOf(0) // ScoreTextContinuation.valueState
+    val hostAddressOfScreenContent = mutableStateOf("") // ScreenContent#vd.hostAddressState
+    val lastTapPosition = mutableStateOf<Pair<Int, Int>>(Pair(4, 9)) // SelectionHandler.lastTapPosition
+    val selectionLocked = mutableStateOf(false) // SelectionHandler.selectionLocked
+    val showHints = mutableStateOf(false) // SelectionHandler.showHints
+    val gameOfLaunchWrapperTask = mutableStateOf<Any?>(null) // launchWrapperTask#p0
+    val piece = mutableStateOf<Any?>(null) // launchWrapperTask#p10
+    val history = mutableStateOf<Any?>(null) // launchWrapperTask#p11
+    val stateOfLaunchWrapperTask = mutableStateOf<Any?>(null) // launchWrapperTask#p12
+    val errorFlow2 = mutableStateOf<Any?>(null) // launchWrapperTask#p13
+    val boardOfLaunchWrapperTask = mutableStateOf<Any?>(null) // launchWrapperTask#p3
+    val moveOfLaunchWrapperTask = mutableStateOf<Any?>(null) // launchWrapperTask#p4
+    val scoreOfLaunchWrapperTask = mutableStateOf<Any?>(null) // launchWrapperTask#p5
+    val timer = mutableStateOf<Any?>(null) // launchWrapperTask#p6
+    val player = mutableStateOf<Any?>(null) // launchWrapperTask#p7
+    // review
+    val inReviewMode = mutableStateOf(false) // applyMoveResult#2, beginNewGame#2, ColorSwapAction#v0.reviewModeState
+    val reviewPlayerColor = mutableStateOf<Any?>(null) // enterReviewMode#12, exitReview#1, GameSetupContent.captureList
+    val reviewCursor = mutableStateOf<Any?>(null) // enterReviewMode#11, exitReview#2, GameSetupContent.checkState
+    val reviewSelected = mutableStateOf<Any?>(null) // enterReviewMode#13, exitReview#3, GameSetupContent.promotionChoice
+    val reviewPhase = mutableStateOf<Any?>(null) // exitReview#9, refreshGameStates#9, GameSetupContent.boardFlip
+    val reviewSnapshot = mutableStateOf<Any?>(null) // exitReview#8, refreshGameStates#8, GameSetupContent.lastMove
+    val reviewActive = mutableStateOf(false) // AiMoveCoroutine.reviewActive
+    val reviewModeOfColorSwapAction = mutableStateOf(false) // ColorSwapAction#v1.reviewModeState
+    val reviewOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.f
+    val reviewOfDifficultyContinuation2 = mutableStateOf(0) // DifficultyContinuation#v1.f
+    val reviewModeOfConfirmNewGameDialog = mutableStateOf(false) // ConfirmNewGameDialog.reviewMode
+    val reviewModeOfModeSwitchConfirm = mutableStateOf(false) // ModeSwitchConfirm.reviewModeState
+    val reviewStep = mutableStateOf(0) // ReviewNavigationAction#v0.currentStepState
+    val lastMove = mutableStateOf<SolvotixEngine.Move?>(null) // ReviewNavigationAction#v0.lastMoveState
+    // numpad
+    val numpadState = mutableStateOf<Any?>(null) // applyPhaseState#0, launchGameScreen#0, GameScreenLauncher.composeStateHolder
+    val numpadReset = mutableStateOf<Any?>(null) // applyPhaseState#1, launchGameScreen#13, GameScreenLauncher.reviewBottomHumanColor
+    val numpadBoardSnapshot = mutableStateOf<Any?>(null) // launchGameScreen#3, submitNumpadInput#3, GameScreenLauncher.boardSnapshot
+    val numpadBoardUiStates = mutableStateOf<Any?>(null) // launchGameScreen#8, submitNumpadInput#8, GameScreenLauncher.boardUiStates
+    val numpadBottomHumanColor = mutableStateOf<Any?>(null) // launchGameScreen#14, submitNumpadInput#14, GameScreenLauncher.bottomHumanColor
+    val numpadCenterSnapshot = mutableStateOf<Any?>(null) // launchGameScreen#5, submitNumpadInput#5, GameScreenLauncher.centerSnapshot
+    val numpadChessGoMoveChoiceBackdropBlurBitmap = mutableStateOf<Any?>(null) // launchGameScreen#2, submitNumpadInput#2, GameScreenLauncher.chessGoMoveChoiceBackdropBlurBitmap
+    val numpadChessMoves = mutableStateOf<Any?>(null) // launchGameScreen#1, submitNumpadInput#1, GameScreenLauncher.chessMoves
+    val numpadClearPieceSelectionOnNextAi = mutableStateOf<Any?>(null) // launchGameScreen#20, submitNumpadInput#20, GameScreenLauncher.clearPieceSelectionOnNextAi
+    val numpadDialog = mutableStateOf<Any?>(null) // launchGameScreen#26, submitNumpadInput#26, GameScreenLauncher.dialogState
+    val numpadEffectivePlaybackNavigation = mutableStateOf<Any?>(null) // launchGameScreen#17, submitNumpadInput#17, GameScreenLauncher.effectivePlaybackNavigation
+    val numpadEffectivePlaybackReady = mutableStateOf<Any?>(null) // launchGameScreen#9, submitNumpadInput#9, GameScreenLauncher.effectivePlaybackReady
+    val numpadFrontierSnapshot = mutableStateOf<Any?>(null) // launchGameScreen#7, submitNumpadInput#7, GameScreenLauncher.frontierSnapshot
+    val numpadGameInProgress = mutableStateOf<Any?>(null) // launchGameScreen#19, submitNumpadInput#19, GameScreenLauncher.gameInProgress
+    val numpadHintOverflowHighlightOffset = mutableStateOf<Any?>(null) // launchGameScreen#10, submitNumpadInput#10, GameScreenLauncher.hintOverflowHighlightOffset
+    val numpadPlaybackMode = mutableStateOf<Any?>(null) // launchGameScreen#16, submitNumpadInput#16, GameScreenLauncher.playbackMode
+    val numpadPlaybackNavigateToIndex = mutableStateOf<Any?>(null) // launchGameScreen#21, submitNumpadInput#21, GameScreenLauncher.playbackNavigateToIndex
+    val numpadPlaybackReady = mutableStateOf<Any?>(null) // launchGameScreen#18, submitNumpadInput#18, GameScreenLauncher.playbackReady
+    val numpadResume = mutableStateOf<Any?>(null) // launchGameScreen#27, submitNumpadInput#27, GameScreenLauncher.resumeState
+    val numpadReviewHumanColor = mutableStateOf<Any?>(null) // launchGameScreen#12, submitNumpadInput#12, GameScreenLauncher.reviewHumanColor
+    val numpadReviewPlaybackMode = mutableStateOf<Any?>(null) // launchGameScreen#15, submitNumpadInput#15, GameScreenLauncher.reviewPlaybackMode
+    val numpadReviewPlaybackMoveCount = mutableStateOf<Any?>(null) // launchGameScreen#23, submitNumpadInput#23, GameScreenLauncher.reviewPlaybackMoveCount
+    val numpadReviewPositionSequence = mutableStateOf<Any?>(null) // launchGameScreen#22, submitNumpadInput#22, GameScreenLauncher.reviewPositionSequence
+    val numpadSelectionOfLaunchGameScreen = mutableStateOf<Any?>(null) // launchGameScreen#25, submitNumpadInput#25, GameScreenLauncher.selectionState
+    val numpadTopHumanColor = mutableStateOf<Any?>(null) // launchGameScreen#6, submitNumpadInput#6, GameScreenLauncher.topHumanColor
+    val numpadTopSnapshot = mutableStateOf<Any?>(null) // launchGameScreen#4, submitNumpadInput#4, GameScreenLauncher.topSnapshot
+    val numpadTurnDeadlineMs = mutableStateOf<Any?>(null) // launchGameScreen#11, submitNumpadInput#11, GameScreenLauncher.turnDeadlineMs
+    val numpadTutorialMoveCommittedCount = mutableIntStateOf(0) // launchGameScreen#28, submitNumpadInput#28, GameScreenLauncher.tutorialMoveCommittedCount
+    val numpadTutorialPlaybackCommitSuppressUntilMs = mutableStateOf<Any?>(null) // launchGameScreen#24, submitNumpadInput#24, GameScreenLauncher.tutorialPlaybackCommitSuppressUntilMs
+    val numpadKeypad = mutableStateOf<Any?>(null) // isKeypadVisible#0, NumpadInputHandler#v3.updateSink
+    val currentView = mutableStateOf(ChessView.BOARD) // openNumpadPanel#1, BoardRefreshTask#v0.stateF
+    val numpadSelectionOfOpenNumpadPanel = mutableStateOf<Any?>(null) // openNumpadPanel#2, BoardRefreshTask#v0.stateG
+    val numpadLastMove = mutableStateOf<Any?>(null) // openNumpadPanel#6, BoardRefreshTask#v0.stateK
+    val numpadMoves = mutableStateOf<Any?>(null) // openNumpadPanel#7, BoardRefreshTask#v0.stateL
+    val numpadPanel = mutableStateOf<Any?>(null) // openNumpadPanel#8, BoardRefreshTask#v0.stateM
+    val numpadFocus = mutableStateOf<Any?>(null) // openNumpadPanel#9, BoardRefreshTask#v0.stateN
+    val numpadContext = mutableStateOf<Any?>(null) // openNumpadPanel#10, BoardRefreshTask#v0.stateO
+    val numpadModeOfOpenNumpadPanel = mutableStateOf<Any?>(null) // openNumpadPanel#11, BoardRefreshTask#v0.stateP
+    val numpadAnnouncerOfShowNumpadStart = mutableStateOf<Any?>(null) // showNumpadStart#1, NumpadInputAction#v0.announcerState
+    val numpadMessageOfShowNumpadStart = mutableStateOf<Any?>(null) // showNumpadStart#2, NumpadInputAction#v0.messageState
+    val numpadLineReadout = mutableStateOf<Any?>(null) // isLineReadoutVisible#0, AnnouncementAction#v0.target
+    val numpadAnnouncerOfResetPhaseState = mutableStateOf<Any?>(null) // resetPhaseState#4, NumpadInputAction#vd.announcerState
+    val numpadGameOfResetPhaseState = mutableStateOf<Any?>(null) // resetPhaseState#1, NumpadInputAction#vd.gameState
+    val numpadMessageOfResetPhaseState = mutableStateOf<Any?>(null) // resetPhaseState#5, NumpadInputAction#vd.messageState
+    val numpadPhase = mutableStateOf<Any?>(null) // resetPhaseState#2, NumpadInputAction#vd.phaseState
+    val numpadEngineRef = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // NumpadInputHandler#v3.engineRef
+    val numpadKey = mutableStateOf(false) // KeypadPanel.keyState
+    val numpadValueOfKeypadPanel = mutableStateOf<Any?>(null) // KeypadPanel.valueState
+    // dialogs
+    val pendingCommand = mutableStateOf<String?>(null) // confirmFileAction#4, confirmModeSwitch#4, BoardScreenContent.uiStateH
+    val pendingArgument = mutableStateOf<String?>(null) // confirmFileAction#5, confirmModeSwitch#5, BoardScreenContent.uiStateI
+    val confirmDialogVisible = mutableStateOf(false) // confirmFileAction#6, confirmModeSwitch#6, BoardScreenContent.uiStateJ
+    val pendingTarget = mutableStateOf<Any?>(null) // confirmFileAction#3, confirmModeSwitch#3, BoardScreenContent.uiStateK
+    val dialogTurnOfConfirmFileAction = mutableStateOf<Any?>(null) // confirmFileAction#0, confirmModeSwitch#0, BoardScreenContent.uiStateL
+    val dialogHint = mutableStateOf<Any?>(null) // confirmFileAction#1, confirmModeSwitch#1, BoardScreenContent.uiStateM
+    val dialogBoardOfConfirmFileAction = mutableStateOf<Any?>(null) // confirmFileAction#2, confirmModeSwitch#2, BoardScreenContent.uiStateN
+    val dialogSync = mutableStateOf<Any?>(null) // confirmModeSwitch#23, dispatchAction#23, BoardScreenContent.uiStateAA
+    val dialogMenu = mutableStateOf<Any?>(null) // confirmModeSwitch#24, dispatchAction#24, BoardScreenContent.uiStateAB
+    val dialogRoomList = mutableStateOf<Any?>(null) // confirmModeSwitch#25, dispatchAction#25, BoardScreenContent.uiStateAC
+    val dialogSideOfConfirmModeSwitch1 = mutableStateOf<Any?>(null) // confirmModeSwitch#26, dispatchAction#26, BoardScreenContent.uiStateAD
+    val dialogRoom = mutableStateOf<Any?>(null) // confirmModeSwitch#27, dispatchAction#27, BoardScreenContent.uiStateAE
+    val dialogRetry = mutableStateOf<Any?>(null) // confirmModeSwitch#29, dispatchAction#29, BoardScreenContent.uiStateAF
+    val dialogName = mutableStateOf<Any?>(null) // confirmModeSwitch#30, dispatchAction#30, BoardScreenContent.uiStateAG
+    val dialogInvite = mutableStateOf<Any?>(null) // confirmModeSwitch#31, dispatchAction#31, BoardScreenContent.uiStateAH
+    val dialogResultOfConfirmModeSwitch = mutableStateOf<Any?>(null) // confirmModeSwitch#32, dispatchAction#32, BoardScreenContent.uiStateAI
+    val dialogSessionOfConfirmModeSwitch1 = mutableStateOf<Any?>(null) // confirmModeSwitch#34, dispatchAction#34, BoardScreenContent.uiStateAJ
+    val dialogPieceOfConfirmModeSwitch1 = mutableStateOf<Any?>(null) // confirmModeSwitch#35, dispatchAction#35, BoardScreenContent.uiStateAK
+    val dialogSideOfConfirmModeSwitch2 = mutableStateOf<Any?>(null) // confirmModeSwitch#38, dispatchAction#38, BoardScreenContent.uiStateAM
+    val dialogSessionOfConfirmModeSwitch2 = mutableStateOf<Any?>(null) // confirmModeSwitch#39, dispatchAction#39, BoardScreenContent.uiStateAN
+    val dialogAnnounce = mutableStateOf<Any?>(null) // confirmModeSwitch#40, dispatchAction#40, BoardScreenContent.uiStateAO
+    val dialogVolume = mutableStateOf<Any?>(null) // confirmModeSwitch#41, dispatchAction#41, BoardScreenContent.uiStateAP
+    val dialogIp = mutableStateOf<Any?>(null) // confirmModeSwitch#42, dispatchAction#42, BoardScreenContent.uiStateAQ
+    val dialogBoardSide = mutableStateOf<Any?>(null) // confirmModeSwitch#43, dispatchAction#43, BoardScreenContent.uiStateAR
+    val dialogEngine = mutableIntStateOf(0) // confirmModeSwitch#44, dispatchAction#44, BoardScreenContent.uiStateAS
+    val dialogRow = mutableStateOf<Any?>(null) // confirmModeSwitch#45, dispatchAction#45, BoardScreenContent.uiStateAT
+    val dialogMain = mutableStateOf<Any?>(null) // confirmModeSwitch#46, dispatchAction#46, BoardScreenContent.uiStateAU
+    val dialogClock = mutableStateOf<Any?>(null) // confirmModeSwitch#7, dispatchAction#7, BoardScreenContent.uiStateO
+    val dialogScore = mutableStateOf<Any?>(null) // confirmModeSwitch#8, dispatchAction#8, BoardScreenContent.uiStateP
+    val dialogPieceOfConfirmModeSwitch2 = mutableStateOf<Any?>(null) // confirmModeSwitch#13, dispatchAction#13, BoardScreenContent.uiStateQ
+    val dialogTurnOfConfirmModeSwitch = mutableStateOf<Any?>(null) // confirmModeSwitch#14, dispatchAction#14, BoardScreenContent.uiStateR
+    val dialogPendingMove = mutableStateOf<Any?>(null) // confirmModeSwitch#15, dispatchAction#15, BoardScreenContent.uiStateS
+    val dialogLastMove = mutableStateOf<Any?>(null) // confirmModeSwitch#16, dispatchAction#16, BoardScreenContent.uiStateT
+    val dialogFlagOfConfirmModeSwitch = mutableStateOf<Any?>(null) // confirmModeSwitch#17, dispatchAction#17, BoardScreenContent.uiStateU
+    val dialogErrorOfConfirmModeSwitch = mutableStateOf<Any?>(null) // confirmModeSwitch#18, dispatchAction#18, BoardScreenContent.uiStateV
+    val dialogUndo = mutableStateOf<Any?>(null) // confirmModeSwitch#19, dispatchAction#19, BoardScreenContent.uiStateW
+    val dialogDraw = mutableStateOf<Any?>(null) // confirmModeSwitch#20, dispatchAction#20, BoardScreenContent.uiStateX
+    val dialog = mutableStateOf<Any?>(null) // confirmModeSwitch#21, dispatchAction#21, BoardScreenContent.uiStateY
+    val dialogLoading = mutableStateOf<Any?>(null) // confirmModeSwitch#22, dispatchAction#22, BoardScreenContent.uiStateZ
+    val dialogScope = mutableStateOf<Any?>(null) // confirmFileAction#7, handleFileAction#7, BoardScreenContent.uiStateAV
+    val dialogPreferences = mutableStateOf<Any?>(null) // confirmFileAction#8, handleFileAction#8, BoardScreenContent.uiStateAW
+    val dialogMulticastLock = mutableStateOf<Any?>(null) // confirmFileAction#9, handleFileAction#9, BoardScreenContent.uiStateAX
+    val dialogEngineHolder = mutableStateOf<Any?>(null) // confirmFileAction#10, handleFileAction#10, BoardScreenContent.uiStateAY
+    val gameOverDialogVisible = mutableStateOf(false) // setGameOverVisible#0, DialogContent.showDialogState
+    val dialogKeyboard = mutableStateOf<Any?>(null) // setKeyboardVisible#0, ChessContent#v2.state
+    val sideChoice = mutableStateOf("") // ChessContent#v3.payload
+    val dialogNewGameDialog = mutableStateOf(false) // GameStartAction#v0.newGameDialogState
+    val dialogModeOfConnectionDialogContent = mutableStateOf<Any?>(null) // ConnectionDialogContent.mode
+    val dialogShowEndGameDialog = mutableStateOf<Any?>(null) // ContentLambda#vd.showEndGameDialog
+    val dialogColorOfDialogButtonContent1 = mutableStateOf<Any?>(null) // DialogButtonContent#v0.colorState
+    val dialogModeOfDialogButtonContent1 = mutableStateOf(false) // DialogButtonContent#v1.modeState
+    val dialogColorOfDialogButtonContent2 = mutableStateOf(false) // DialogButtonContent#vd.colorState
+    val dialogModeOfDialogButtonContent2 = mutableStateOf(false) // DialogButtonContent#vd.modeState
+    val dialogSelected = mutableStateOf<Any?>(null) // DropdownMenuContent.selected
+    val dialogLoadDialog = mutableStateOf<Any?>(null) // LoadGameAction.loadDialogState
+    val dialogRestorePending = mutableStateOf(false) // LoadGameAction.restorePendingState
+    val dialogTtsSettingsDialogVisible = mutableStateOf(false) // SettingsActionTask.ttsSettingsDialogVisible
+    // LAN
+    val lanState29 = mutableStateOf<Any?>(null) // applyMoveResult#29, beginNewGame#29, GameSetupContent.engineLevel
+    val lanState28 = mutableStateOf<Any?>(null) // applyMoveResult#28, beginNewGame#28, GameSetupContent.engineReady
+    val lanState26 = mutableStateOf<Any?>(null) // applyMoveResult#26, beginNewGame#26, GameSetupContent.highlightSquare
+    val lanState27 = mutableStateOf<Any?>(null) // applyMoveResult#27, beginNewGame#27, GameSetupContent.legalMoves
+    val lanState24 = mutableStateOf<Any?>(null) // applyMoveResult#24, beginNewGame#24, GameSetupContent.menuOpen
+    val lanState30 = mutableStateOf<Any?>(null) // applyMoveResult#30, beginNewGame#30, GameSetupContent.pendingSquare
+    val lanState25 = mutableStateOf<Any?>(null) // applyMoveResult#25, beginNewGame#25, GameSetupContent.zoomLevel
+    val lanErrorMessage = mutableStateOf<String?>(null) // hostLanRoom#1, saveProfilePrefs#2, LanRoomScreen#v0.inviteCode
+    val playerName = mutableStateOf("") // readPlayerName#0, saveProfilePrefs#1, LanRoomScreen#v0.connectionStatus
+    val lanDialogVisible = mutableStateOf(false) // setDialogVisible#0, setPanelVisible#0, FlagSetter#v17.state
+    val lanSoundEffects = mutableStateOf<Any?>(null) // isSoundEffectsOn#0, setMenuOpen#0, DisconnectRunnable.lanRoomState
+    val lanStartTime = mutableStateOf<Any?>(null) // onMovePlayed#13, startNewGame#19, AiMoveCoroutine.moveListState
+    val lanFlippedBoard = mutableStateOf<Any?>(null) // onMovePlayed#7, startNewGame#14, AiMoveCoroutine.redCapturedState
+    val lanKeypad = mutableStateOf<Any?>(null) // setKeypadVisible#0, stopAndResetGame#3, DisconnectRunnable.lanPeerState
+    val lanOpponentCursor = mutableStateOf<Any?>(null) // setPrimaryFlag#0, stopAndResetGame#6, DisconnectRunnable.lanReadyState
+    val lanOpponentSelected = mutableStateOf<Any?>(null) // setSecondaryFlag#0, stopAndResetGame#7, DisconnectRunnable.lanRoleState
+    val lanLineReadout = mutableStateOf<Any?>(null) // setLineReadoutVisible#0, stopAndResetGame#5, DisconnectRunnable.lanWaitState
+    val lanCursor = mutableStateOf<Any?>(null) // stopAndResetGame#4, DisconnectRunnable.lanHostState
+    val lanBoardOfSetBoardVisible = mutableStateOf<Any?>(null) // setBoardVisible#0, FlagSetter#v4.state
+    val lanPieceColor = mutableIntStateOf(0) // onMovePlayed#5, AiMoveCoroutine.pieceColorState
+    val lanSide = mutableStateOf<Any?>(null) // onMovePlayed#17, AiMoveCoroutine.sideState
+    val undoRequestDialogVisible = mutableStateOf(false) // setGameStarted#0, ChessScreenContent#v2.firstState
+    val lanValueOfRunLanConnect = mutableStateOf<Any?>(null) // runLanConnect#1, LanConnectCoroutine#v0.state
+    val drawRequestDialogVisible = mutableStateOf(false) // setMoveAnimating#0, ModeMenuContent#vd.firstState
+    val lanSwipeSetting = mutableStateOf<Any?>(null) // isSwipeSettingEnabled#0, SwipeFeedbackSound.swipeSetting
+    val lanPendingOfDropdownItemsContent = mutableStateOf<Any?>(null) // DropdownItemsContent.loadingState
+    val lanMoves = mutableStateOf<Any?>(null) // DropdownItemsContent.menuState
+    val lanSelected = mutableStateOf<Any?>(null) // LanRoomScreen#v1.matchState
+    val lanHint = mutableStateOf<Any?>(null) // LanRoomScreen#v1.ownerState
+    val lanSideColor = mutableStateOf<Any?>(null) // LanRoomScreen#v1.pieceStates
+    val lanMatchOfLanRoomScreen1 = mutableStateOf<Any?>(null) // LanRoomScreen#v2.matchState
+    val lanPieceStates = mutableStateOf<Any?>(null) // LanRoomScreen#v2.pieceStates
+    val lanOptionOfCreateLanRoomTask = mutableStateOf("") // SettingsLoadTask#v1.optionState, createLanRoomTask#p3
+    val lanPage = mutableStateOf(false) // SettingsLoadTask#v1.pageState, createLanRoomTask#p2
+    val lanValueOfCreateLanRoomTask = mutableStateOf(false) // SettingsLoadTask#v1.valueState, createLanRoomTask#p4
+    val lanScores = mutableStateOf<List<Any?>>(emptyList()) // AddScoreRunnable.scoresState, lanInitTask#p36
+    val lanItems = mutableStateOf<List<Any?>>(emptyList()) // ButtonLabelContent#v0.itemsState
+    val lanConnectionStatus = mutableStateOf<Any?>(null) // LanRoomScreen#v2.connectionStatus
+    val lanFirstOfChessScreenContent1 = mutableStateOf(false) // ChessScreenContent#v0.firstState
+    val lanSecondOfChessScreenContent = mutableStateOf<Any?>(null) // ChessScreenContent#v0.secondState
+    val lanThirdOfChessScreenContent = mutableStateOf<Any?>(null) // ChessScreenContent#v0.thirdState
+    val lanFirstOfChessScreenContent2 = mutableStateOf(false) // ChessScreenContent#v1.firstState
+    val lanShowEndGameDialog = mutableStateOf<Any?>(null) // ContentLambda#v0.showEndGameDialog
+    val lanShowLanDialog = mutableStateOf<Any?>(null) // ContentLambda#v0.showLanDialog
+    val lanStatusOfContentLambda = mutableStateOf<Any?>(null) // ContentLambda#v0.statusState
+    val lanErrorOfDropdownItemsContent = mutableStateOf(false) // DropdownItemsContent.errorState
+    val lanSelectedItem = mutableStateOf<Any?>(null) // DropdownItemsContent.selectedItemState
+    val lanApiKeyVisible = mutableStateOf(false) // LanRoomContent.apiKeyVisibleState
+    val lanGameReady = mutableStateOf<Any?>(null) // LanRoomContent.gameReadyState
+    val lanModelIndex = mutableStateOf<Any?>(null) // LanRoomContent.modelIndexState
+    val lanHintMessageOfLanRoomScreen1 = mutableStateOf<Any?>(null) // LanRoomScreen#v0.hintMessage
+    val lanMatchOfLanRoomScreen2 = mutableStateOf<Any?>(null) // LanRoomScreen#v0.matchState
+    val lanOwner = mutableStateOf<Any?>(null) // LanRoomScreen#v0.ownerState
+    val lanFoundRoomsOfLanRoomScreen1 = mutableStateOf(false) // LanRoomScreen#v1.foundRooms
+    val lanHintMessageOfLanRoomScreen2 = mutableStateOf("") // LanRoomScreen#v1.hintMessage
+    val lanFoundRoomsOfLanRoomScreen2 = mutableStateOf<List<Any?>>(emptyList()) // LanRoomScreen#v2.foundRooms
+    val lanTextOfNetworkSyncAction = mutableStateOf("") // NetworkSyncAction.textState
+    val lanHostAddress = mutableStateOf("") // ScreenContent#v1.hostAddressState
+    val lanFinish = mutableStateOf(false) // lanInitTask#p37
+    val lanRoom = mutableStateOf<Any?>(null) // launchWrapperTask#p1
+    val lanNetwork = mutableStateOf<Any?>(null) // launchWrapperTask#p8
+    // settings
+    val settingsStatusOfLoadAudioSettings = mutableStateOf<Any?>(null) // loadAudioSettings#0, runSettingsAction#4, ActionRunner#v0.selectedState
+    val settingsBusy = mutableStateOf(false) // isRulesDialogVisible#0, isSaving#0, ActionRunner#v0.boardState
+    val settingsAnnouncement = mutableStateOf("") // loadEngineSettings#3, loadingbar#3, NumpadSettingsValidator#v0.announcementState
+    val settingsEngine = mutableStateOf(false) // loadEngineSettings#0, loadingbar#0, NumpadSettingsValidator#v0.engineState
+    val settingsGameOfLoadEngineSettings = mutableStateOf("") // loadEngineSettings#2, loadingbar#2, NumpadSettingsValidator#v0.gameState
+    val settingsTimeout = mutableStateOf("") // loadEngineSettings#4, loadingbar#4, NumpadSettingsValidator#v0.timeoutState
+    val settingsErrorOfApplyVolumeSettings = mutableStateOf<Any?>(null) // applyVolumeSettings#0, runSettingsAction#23, ActionRunner#v0.errorState
+    val settingsMessageOfApplyVolumeSettings = mutableStateOf<Any?>(null) // applyVolumeSettings#3, runSettingsAction#21, ActionRunner#v0.messageState
+    val settingsPendingOfApplyVolumeSettings = mutableStateOf<Any?>(null) // applyVolumeSettings#4, runSettingsAction#22, ActionRunner#v0.pendingState
+    val settingsShowDialog = mutableStateOf<Any?>(null) // applyVolumeSettings#5, runSettingsAction#24, ActionRunner#v0.showDialogState
+    val settingsStatusOfApplyVolumeSettings = mutableStateOf<Any?>(null) // applyVolumeSettings#1, runSettingsAction#8, ActionRunner#v0.statusState
+    val settingsThinking = mutableStateOf<Any?>(null) // applyVolumeSettings#2, runSettingsAction#20, ActionRunner#v0.thinkingState
+    val settingsDialog = mutableStateOf<Any?>(null) // applyConfigValue#3, launchDebouncedTask#3, ConfigValueUpdater.dialogState
+    val settingsListeners = mutableStateListOf<Any?>() // applyConfigValue#0, launchDebouncedTask#0, ConfigValueUpdater.listeners
+    val settingsResultOfApplyConfigValue = mutableStateOf<Any?>(null) // applyConfigValue#5, launchDebouncedTask#5, ConfigValueUpdater.messageState
+    val settingsChangedOfApplyConfigValue = mutableStateOf<Any?>(null) // applyConfigValue#4, launchDebouncedTask#4, ConfigValueUpdater.progressState
+    val settingsCallbacks = mutableStateListOf<Any?>() // launchTask#0, savePreference#0, GameBoardContent.callbackList
+    val settingsProgress = mutableStateOf<Any?>(null) // launchTask#5, savePreference#5, GameBoardContent.progressState
+    val settingsStatusOfLaunchTask = mutableStateOf<Any?>(null) // launchTask#4, savePreference#4, GameBoardContent.statusState
+    val settingsValueOfLaunchTask = mutableStateOf<Any?>(null) // launchTask#3, savePreference#3, GameBoardContent.valueState
+    val settingsEngineConfig = mutableStateOf<Any?>(null) // restoreGameSnapshot#21, restoreSnapshot#21, LoadGameAction.engineConfigState
+    val settingsAlias = mutableStateOf("") // loadEngineSettings#6, loadingbar#6, NumpadSettingsValidator#v0.aliasState
+    val settingsEnabled = mutableStateOf("") // loadEngineSettings#8, loadingbar#8, NumpadSettingsValidator#v0.enabledState
+    val settingsInput = mutableStateOf("") // loadEngineSettings#11, loadingbar#11, NumpadSettingsValidator#v0.inputState
+    val settingsNotation = mutableStateOf("") // loadEngineSettings#10, loadingbar#10, NumpadSettingsValidator#v0.notationState
+    val settingsNumpad = mutableStateOf("") // loadEngineSettings#5, loadingbar#5, NumpadSettingsValidator#v0.numpadState
+    val settingsResultOfLoadEngineSettings = mutableStateOf("") // loadEngineSettings#13, loadingbar#13, NumpadSettingsValidator#v0.resultState
+    val settingsSession = mutableStateOf("") // loadEngineSettings#1, loadingbar#1, NumpadSettingsValidator#v0.sessionState
+    val settingsShortcut = mutableStateOf("") // loadEngineSettings#9, loadingbar#9, NumpadSettingsValidator#v0.shortcutState
+    val settingsStatusOfLoadEngineSettings = mutableStateOf("") // loadEngineSettings#12, loadingbar#12, NumpadSettingsValidator#v0.statusState
+    val settingsWrite = mutableStateOf("") // loadEngineSettings#7, loadingbar#7, NumpadSettingsValidator#v0.writeState
+    val settingsLastMoveHighlight = mutableStateOf<Any?>(null) // onHumanMove#3, playActivationSound#2, SelectionHandler.lastMoveHighlight
+    val settingsTurnColor = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // onHumanMove#4, playActivationSound#3, SelectionHandler.turnColor
+    val settingsActionUi = mutableStateListOf<Any?>() // runSettingsAction#0, ActionRunner#v0.actionUi
+    val settingsLegalMoves = mutableStateOf(false) // runSettingsAction#5, ActionRunner#v0.legalMovesState
+    val settingsVolumeApplied = mutableStateOf<Any?>(null) // setVolumeApplied#0, ChessContent#v2.payload
+    val settingsBlackTime = mutableStateOf<Any?>(null) // runSettingsAction#19, ActionRunner#v0.blackTimeState
+    val settingsCaptured = mutableStateOf<Any?>(null) // runSettingsAction#14, ActionRunner#v0.capturedState
+    val settingsCheck = mutableStateOf<Any?>(null) // runSettingsAction#10, ActionRunner#v0.checkState
+    val settingsGameOver = mutableStateOf<Any?>(null) // runSettingsAction#11, ActionRunner#v0.gameOverState
+    val settingsHint = mutableStateOf<Any?>(null) // runSettingsAction#13, ActionRunner#v0.hintState
+    val settingsHistory = mutableStateOf<Any?>(null) // runSettingsAction#9, ActionRunner#v0.historyState
+    val settingsLastMove = mutableStateOf<Any?>(null) // runSettingsAction#6, ActionRunner#v0.lastMoveState
+    val settingsMoveCount = mutableStateOf<Any?>(null) // runSettingsAction#16, ActionRunner#v0.moveCountState
+    val settingsRedTime = mutableStateOf<Any?>(null) // runSettingsAction#18, ActionRunner#v0.redTimeState
+    val settingsScore = mutableStateOf<Any?>(null) // runSettingsAction#15, ActionRunner#v0.scoreState
+    val settingsOfRunSettingsAction = mutableStateOf<Any?>(null) // runSettingsAction#25, ActionRunner#v0.settingsState
+    val settingsTurn = mutableStateOf<Any?>(null) // runSettingsAction#7, ActionRunner#v0.turnState
+    val settingsUndo = mutableStateOf<Any?>(null) // runSettingsAction#17, ActionRunner#v0.undoState
+    val settingsWinner = mutableStateOf<Any?>(null) // runSettingsAction#12, ActionRunner#v0.winnerState
+    val settingsFallbackText = mutableStateOf<Any?>(null) // playTouchFeedbackSound#1, AnnouncementAction#v0.fallbackText
+    val settingsListOfPlayTouchFeedbackSound = mutableStateOf<Any?>(null) // playTouchFeedbackSound#2, AnnouncementAction#v0.listState
+    val settingsMessageOfShouldResumeAudio = mutableStateOf<Any?>(null) // shouldResumeAudio#2, NumpadInputHandler#v3.messageFlag
+    val settingsMessageOut = mutableStateOf(false) // shouldResumeAudio#0, NumpadInputHandler#v3.messageOut
+    val settingsStateHolder = mutableStateOf(false) // shouldResumeAudio#1, NumpadInputHandler#v3.stateHolder
+    val settingsAiLevel = mutableStateOf<Any?>(null) // onHumanMove#9, SelectionHandler.aiLevel
+    val settingsBoardCells = mutableStateOf<Any?>(null) // playActivationSound#0, SelectionHandler.boardCells
+    val settingsValidMoves = mutableStateOf<Any?>(null) // playActivationSound#1, SelectionHandler.validMoves
+    val settingsExtraOfLoadAudioSettings = mutableStateOf<Any?>(null) // loadAudioSettings#4, SettingsLoadTask#v0.extraState
+    val settingsLabelOfLoadAudioSettings = mutableStateOf<Any?>(null) // loadAudioSettings#3, SettingsLoadTask#v0.labelState
+    val settingsOptionOfLoadAudioSettings = mutableStateOf<Any?>(null) // loadAudioSettings#1, SettingsLoadTask#v0.optionState
+    val settingsValueOfLoadAudioSettings = mutableStateOf<Any?>(null) // loadAudioSettings#2, SettingsLoadTask#v0.valueState
+    val musicEnabled = mutableStateOf(true) // readBooleanD#0, VolumeSettingChanged.musicEnabled
+    val sfxEnabled = mutableStateOf(true) // readBooleanC#0, VolumeSettingChanged.sfxEnabled
+    val settingsSourceConfigOfGetText = mutableStateOf("") // getText#0
+    val settingsEngineStatus = mutableStateOf("") // onSnapCommit#10
+    val settingsSavingOfOnSnapCommit = mutableStateOf(false) // onSnapCommit#3
+    val settingsDesiredEngineName = mutableStateOf("") // onSnapCommit#4
+    val settingsSourceConfigOfOnSnapCommit = mutableStateOf("") // onSnapCommit#5
+    val settingsPage = mutableStateOf("") // onSnapCommit#6
+    val settingsStatusText = mutableStateOf("") // onSnapCommit#8
+    val settingsLastError = mutableStateOf("") // onSnapCommit#9
+    val settingsLoading6 = mutableStateOf("") // syncSettingsState#1
+    val settingsLoading7 = mutableStateOf("") // syncSettingsState#2
+    val settingsLoading8 = mutableStateOf("") // syncSettingsState#3
+    val settingsLoading9 = mutableStateOf("") // syncSettingsState#7
+    val settingsLoading10 = mutableStateOf("") // syncSettingsState#8
+    val settingsValueOfClickActionHandler = mutableStateOf(0) // ClickActionHandler#v6.valueState
+    val settingsEndCurrentGameFirst = mutableStateOf(false) // GameStartAction#v0.endCurrentGameFirst
+    val settingsSelectedEngineName = mutableStateOf<String?>(null) // ActionSupplier#vd.state
+    val settingsModeOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.g
+    val settingsBoardOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.h
+    val settingsGameOfDifficultyContinuation1 = mutableStateOf("") // DifficultyContinuation#v1.e
+    val settingsModeOfDifficultyContinuation2 = mutableStateOf(0) // DifficultyContinuation#v1.g
+    val settingsBoardOfDifficultyContinuation2 = mutableStateOf<Any?>(null) // DifficultyContinuation#v1.h
+    val settingsTextOfLevelRangeContent = mutableStateOf("") // LevelRangeContent.textState
+    val settingsLevel = mutableStateOf<Any?>(null) // DialogButtonContent#v0.levelState
+    val settingsGameOfDifficultyContinuation2 = mutableStateOf(false) // DifficultyContinuation#v0.e
+    val settingsSelectedLabel = mutableStateOf<Any?>(null) // DropdownMenuContent.selectedLabelState
+    val settingsValueOfDropdownMenuContent = mutableStateOf<Any?>(null) // DropdownMenuContent.valueState
+    val settingsFollowSystemEnabled = mutableStateOf(false) // StateSetter#v10.state
+    val settingsSystemChannelEnabled = mutableStateOf(false) // StateSetter#v8.state
+    val settingsReaderChannelEnabled = mutableStateOf(false) // StateSetter#v9.state
+    val settingsMaxLevel = mutableStateOf(0) // LevelRangeContent.maxLevelState
+    val settingsMinLevel = mutableStateOf(0) // LevelRangeContent.minLevelState
+    val settingsActiveColor = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // VolumeChangeAction.activeColor
+    val settingsCurrentVolumePercent = mutableStateOf(0) // VolumeChangeAction.currentVolumePercent
+    val settingsChangedOfVolumeSettingChanged = mutableStateOf(false) // VolumeSettingChanged.changed
+    val settingsLastPlayedAt = mutableStateOf(0) // VolumeSettingChanged.lastPlayedAt
+    val settingsPieceColor = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // VolumeSettingChanged.pieceColor
+    val settingsSliderValue = mutableStateOf(0) // VolumeSettingChanged.sliderValue
+    val settingsLoading11 = mutableStateOf("") // SaveSettingsCoroutine#p24
+    val settingsLoading = mutableStateOf(false) // SaveSettingsCoroutine#p3
+    val settingsSavingOfSaveSettingsCoroutine = mutableStateOf(false) // SaveSettingsCoroutine#p4
+    val settingsTimeoutSetting = mutableStateOf(0) // inputTimeoutTask#p3
+    val settingsOfLaunchWrapperTask = mutableStateOf<Any?>(null) // launchWrapperTask#p2
+    val settingsSound = mutableStateOf<Any?>(null) // launchWrapperTask#p9
+    val settingsSelectedKey = mutableStateOf("") // settingsPageContent#p5
+    val settingsStatusMessage = mutableStateOf("") // settingsPageContent#p6
+    val settingsReloadKey = mutableStateOf("") // settingsPageContent#p7
+    // update
+    val downloadState = mutableStateOf<ApkUpdater.DownloadState>(ApkUpdater.DownloadState.Idle) // checkForUpdates#3, startGameAction#3, GameActionTask#v0.flagState
+    val updateStatusVisible = mutableStateOf(false) // announceStatus#1, showStatusMessage#1, DownloadRetryAction#v0.dialogState
+    val updateStatusMessage = mutableStateOf<String?>(null) // announceStatus#0, showStatusMessage#0, DownloadRetryAction#v0.statusState
+    val updatePromptVisible = mutableStateOf(false) // setPromptVisible#0, writeBooleanA#0, DialogButtonContent#v1.levelState
+    val checkingUpdate = mutableStateOf(false) // checkForUpdates#5, startGameAction#5, GameActionTask#v0.resultState
+    val updateInfo = mutableStateOf<RemoteUpdateInfo?>(null) // checkForUpdates#1, startGameAction#1, GameActionTask#v0.reviewState
+    val cachedApk = mutableStateOf<File?>(null) // checkForUpdates#9, startGameAction#9, GameActionTask#v0.selectionState
+    val updateDialogVisible = mutableStateOf(false) // checkForUpdates#4, startGameAction#4, GameActionTask#v0.textState
+    val updateResultOfWriteBooleanB = mutableStateOf(false) // writeBooleanB#0, CacheCleanupAction#v0.errorState
+    val updateRefresh = mutableStateOf<Any?>(null) // launchInstallIntent#2, ApkInstallCoroutine.statusState
+    val updateInstalled = mutableStateOf<Any?>(null) // handleDownloadComplete#2, DownloadCompleteReceiver.installedState
+    val updateProgress = mutableStateOf<Any?>(null) // handleDownloadComplete#4, DownloadCompleteReceiver.progressState
+    val updateScore = mutableStateOf<Any?>(null) // updateRecordCount#0, GameActionTask#v3.scoreState
+    val updateStatusOfApkInstallCoroutine = mutableStateOf<Any?>(null) // apkInstallCoroutine#4
+    val updateInstallErrorOfWatchPendingDownload = mutableStateOf("") // watchPendingDownload#5
+    val updateDownloading = mutableStateOf(false) // DownloadStarter#v0.downloadingFlag, UpdateActionButton#p8
+    val updateOverwriteOfUpdateActionButton = mutableStateOf(false) // DownloadStarter#v0.overwriteFlow, UpdateActionButton#p9
+    val updateFlagOfSettingsLoadTask = mutableStateOf(false) // SettingsLoadTask#v1.flagState
+    val updateValueOfStateSetter = mutableStateOf("") // StateSetter#v5.state
+    val updateLoadingOfCacheCleanupAction1 = mutableStateOf(false) // CacheCleanupAction#v0.loadingState
+    val updateLoadingOfCacheCleanupAction2 = mutableStateOf(false) // CacheCleanupAction#vd.loadingState
+    val updateDownloadDone = mutableStateOf(false) // DownloadStatusHandler.downloadDone
+    val updateDownloadInfo = mutableStateOf<Any?>(null) // DownloadStatusHandler.downloadInfo
+    val updateCheckState = mutableStateOf<Any?>(null) // DownloadStatusHandler.updateState
+    val updateLoadingOfUpdateCheckCoroutine = mutableStateOf(false) // UpdateCheckCoroutine.loadingState
+    val updateUpToDate = mutableStateOf<Any?>(null) // UpdateCheckCoroutine.upToDateState
+    val updateVersion = mutableStateOf<Any?>(null) // UpdateCheckCoroutine.versionState
+    val updateDownloadOfUpdateDialogContent1 = mutableStateOf<ApkUpdater.DownloadState>(ApkUpdater.DownloadState.Idle) // UpdateDialogContent#v0.downloadState
+    val updateOverwriteOfUpdateDialogContent1 = mutableStateOf(false) // UpdateDialogContent#v0.overwriteFlag
+    val updateDownloadOfUpdateDialogContent2 = mutableStateOf<ApkUpdater.DownloadState>(ApkUpdater.DownloadState.Idle) // UpdateDialogContent#vd.downloadState
+    val updateOverwriteOfUpdateDialogContent2 = mutableStateOf(false) // UpdateDialogContent#vd.overwriteFlag
+    val updateInstallErrorOfUpdateActionButton = mutableStateOf("") // UpdateActionButton#p10
+    // TTS/announcements
+    val statusToken = mutableStateOf(0) // applyMoveResult#6, beginNewGame#6, AccessibilityAnnouncer.messageState
+    val statusMessage = mutableStateOf("") // applyMoveResult#5, beginNewGame#5, AccessibilityAnnouncer.turnState
+    val announceTurnAnnouncer = mutableStateOf<Any?>(null) // restoreGameSnapshot#22, restoreSnapshot#22, LoadGameAction.turnAnnouncerState
+    val announceDownloadCompleteReceiver = mutableStateOf<Any?>(null) // clearPendingAnnouncement#2, DownloadReceiverEffect#v1.downloadCompleteReceiver
+    val announceDownloadReceiver = mutableStateOf<Any?>(null) // clearPendingAnnouncement#0, DownloadReceiverEffect#v1.downloadReceiver
+    val announceEventListener = mutableStateOf<Any?>(null) // clearPendingAnnouncement#3, DownloadReceiverEffect#v1.eventListener
+    val pendingStartAnnouncementAt = mutableStateOf<Long?>(null) // clearPendingAnnouncement#1, DownloadReceiverEffect#v1.updateState
+    val announceStatusBanner = mutableStateOf<Any?>(null) // handleModeChange#41, GameSetupContent.statusBanner
+    val engineStateText = mutableStateOf("") // EngineSetupCoroutine.displayState
+    val announceLastNoticeOfNoticeHistoryContent1 = mutableStateOf("") // NoticeHistoryContent#v1.lastNotice
+    val announceFocus = mutableStateOf(false) // KeypadPanel.focus
+    val announceSelection = mutableStateOf(false) // KeypadPanel.selection
+    val announceFallbackTextOfAnnouncementAction1 = mutableStateOf("") // AnnouncementAction#v1.fallbackText
+    val announceListOfAnnouncementAction1 = mutableStateOf<Any?>(null) // AnnouncementAction#v1.listState
+    val announceTargetOfAnnouncementAction1 = mutableStateOf<List<Any?>>(emptyList()) // AnnouncementAction#v1.target
+    val announceFallbackTextOfAnnouncementAction2 = mutableStateOf<Any?>(null) // AnnouncementAction#v2.fallbackText
+    val announceListOfAnnouncementAction2 = mutableStateOf<Any?>(null) // AnnouncementAction#v2.listState
+    val announceTargetOfAnnouncementAction2 = mutableStateOf(false) // AnnouncementAction#v2.target
+    val announceStatusOfConfigValueUpdater = mutableStateOf<Any?>(null) // ConfigValueUpdater.statusState
+    val announceLastNoticeOfNoticeHistoryContent2 = mutableStateOf("") // NoticeHistoryContent#v0.lastNotice
+    val announceActive = mutableStateOf(false) // PendingAnnouncementClearer.activeState
+    val announceReady = mutableStateOf(false) // PendingAnnouncementClearer.readyState
+    val announceStateValue = mutableStateOf(0) // PendingAnnouncementClearer.stateValue
+}
+
+/**
+ * The main screen: the menu bar, the status line, the board or the numpad panel, the game
+ * buttons (the review steps while reviewing) and the dialogs, each shown while its flag is set.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
+    val context = LocalContext.current as Context
+    val scope = rememberCoroutineScope()
+    val s = remember { ChessScreenState(ttsManager, scope, context) }
+    Column(androidx.compose.foundation.layout.c_2.b) {
+        MenuBar(menus(s))
+        val state = s.gameState.value
+        StatusLine(if (state in 1..3) state else 0, SolvotixEngine.getCurrentTurn(), s.gameSessionStopped.value, s.inReviewMode.value,
+            s.reviewStep.value, s.moveHistory.value.size, s.gameMode.value, s.engineStateText.value)
+        key(s.statusMessage.value.isEmpty()) { if (s.statusMessage.value.isNotEmpty()) Text(s.statusMessage.value) }
+        key(s.currentView.value) {
+            // The numpad panel comes with the numpad job.
+            if (s.currentView.value == ChessView.BOARD) Board(s)
+        }
+        key(s.inReviewMode.value) {
+            Row {
+                if (s.inReviewMode.value) {
+                    for ((mode, label) in listOf(BoardConstants.ITEM_5_LABEL, BoardConstants.ITEM_10_LABEL,
+                            BoardConstants.ITEM_15_LABEL, BoardConstants.ITEM_21_LABEL).withIndex()) {
+                        d0.v2_2.g(ReviewNavigationAction(s.reviewStep, s.board, s.gameState, s.moveHistory, s.lastMove, mode),
+                            null, true, null, null, null, label, currentComposer, 0, 0)
+                    }
+                } else {
+                    // 悔棋, 和棋 and 认输 act with their jobs.
+                    for (label in listOf(BoardConstants.UNDO_BUTTON, BoardConstants.DRAW_BUTTON, BoardConstants.RESIGN_BUTTON)) {
+                        d0.v2_2.b({}, null, true, null, null, null, null, null, label, currentComposer, 0, 0)
+                    }
+                }
+            }
+        }
+    }
+    // Their bodies and buttons come with their jobs.
+    DialogHost(s.confirmDialogVisible, null)
+    DialogHost(s.dialogNewGameDialog, BoardConstants.NEW_GAME_MESSAGE)
+    DialogHost(s.lanDialogVisible, BoardConstants.LAN_BATTLE_MESSAGE)
+    DialogHost(s.undoRequestDialogVisible, BoardConstants.UNDO_REQUEST_MESSAGE)
+    DialogHost(s.drawRequestDialogVisible, BoardConstants.DRAW_REQUEST_MESSAGE)
+    DialogHost(s.gameOverDialogVisible, null)
+    DialogHost(s.updateDialogVisible, null)
+    DialogHost(s.updatePromptVisible, null)
+    DialogHost(s.dialogTtsSettingsDialogVisible, null)
+    DialogHost(s.helpDialogVisible, BoardConstants.OPERATION_HELP_INFO, BoardConstants.TOUCH_HELP_INFO, BoardConstants.CLOSE_BUTTON)
+}
+
+// GamePanels draws the menu bar (moveList) and the status line (statusBar), but it waits for NumpadUi
+// (through ThreeWayAction and MoveListItem); until it compiles, MenuBar and StatusLine draw the same.
+
+/** The menu bar: a text button per menu, its items (a submenu's items in line) in a dropdown. */
+private fun MenuBar(menus: List<MenuItem>) {
+    val open = remember { mutableStateOf<String?>(null) }
+    Row {
+        for (menu in menus) key(menu.name) {
+            TextButton({ open.value = if (open.value == menu.name) null else menu.name }) { Text(menu.name) }
+            DropdownMenu(open.value == menu.name, { open.value = null }) {
+                val items = (menu.subMenu as List<MenuItem>).flatMap { if (it.subMenu.isEmpty()) listOf(it) else it.subMenu as List<MenuItem> }
+                for ((i, item) in items.withIndex()) key(i) {
+                    if (item.isDivider) d0.v2_2.d(null, 1f, z0.s_2.c, currentComposer, 0, 0)
+                    else d0.q_2.b({ _: Any?, _: Any? -> Text(item.name) }, { item.onClick.c(); open.value = null }, null, null, item.enabled,
+                        null, null, currentComposer, 0, 0)
+                }
+            }
+        }
+    }
+}
+
+/** The status line: the game's state (review step, stopped, result or side to move) and its mode. */
+private fun StatusLine(winner: Int, player: Int, stopped: Boolean, replaying: Boolean, step: Int, total: Int,
+        mode: SolvotixEngine.GameMode, engineName: String) = Row(horizontalArrangement = Arrangement.SpaceBetween) {
+    Text(when {
+        replaying -> "复盘模式 - 第 $step/$total 步"
+        stopped -> "对局已停止"
+        winner == 1 -> "红方获胜！"
+        winner == 2 -> "黑方获胜！"
+        winner == 3 -> "和棋！"
+        player == 1 -> "红方走棋"
+        else -> "黑方走棋"
+    })
+    Text(when (mode) {
+        SolvotixEngine.GameMode.PVP_LOCAL -> "本地双人"
+        SolvotixEngine.GameMode.PVE -> if (engineName.isNotEmpty()) "人机对战 | 引擎: $engineName" else "人机对战"
+        SolvotixEngine.GameMode.PVP_NETWORK -> "网络对战"
+    })
+}
+
+/** The board view; its cells act with their jobs. */
+private fun Board(s: ChessScreenState) {
+}
+
+/**
+ * The menu bar's menus. 切换模式 marks the current mode; 通知历史, 检查更新, 操作说明 and 关于 sit in
+ * the settings menu, as the help text names only the file, game and settings menus. An item acts
+ * once its job is joined.
+ */
+private fun menus(s: ChessScreenState): List<MenuItem> {
+    fun item(name: String, action: () -> Unit = {}) = MenuItem(name, c4.a_2 { action() }, emptyList<MenuItem>(), true, 8 or 16)
+    fun menu(name: String, vararg items: MenuItem) = MenuItem(name, c4.a_2 {}, items.toList(), true, 8 or 16)
+    fun mode(name: String, mode: SolvotixEngine.GameMode) = item(if (s.gameMode.value == mode) "$name ✓" else name)
+    val divider = MenuItem("", c4.a_2 {}, emptyList<MenuItem>(), true, 16)
+    return listOf(
+        menu("文件", item("新游戏"), item("加载棋谱"), item("保存棋谱")),
+        menu("游戏",
+            menu("切换模式", mode("本地双人", SolvotixEngine.GameMode.PVP_LOCAL), mode("人机对战", SolvotixEngine.GameMode.PVE),
+                mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK)),
+            item("悔棋"), item("重做"), item("复盘"), item("切换执红/黑")),
+        menu("设置", item("软件设置"), divider, item("通知历史"), item("检查更新"), divider,
+            item("操作说明") { s.helpDialogVisible.value = true }, item("关于")))
+}
+
+/** A dialog shown while flag is set; dismissing it or its button clears the flag. */
+private fun DialogHost(flag: MutableState<Boolean>, title: o0.a_2?, text: o0.a_2? = null, button: o0.a_2? = null) = key(flag) {
+    if (flag.value) {
+        AlertDialog(
+            onDismissRequest = { flag.value = false },
+            confirmButton = { if (button != null) TextButton({ flag.value = false }, content = button) },
+            title = title?.let { { it.g(currentComposer, 0) } },
+            text = text?.let { { it.g(currentComposer, 0) } })
+    }
+}
+
+private fun write(state: State<*>, value: Any?) {
+    (state as g0.a1_2<Any?>).value = value
+}
+
+/**
+ * Shows text as the status message and speaks it. The second state marks a new message: a counter
+ * is advanced, so that an equal text still counts as new, and a visibility flag is set.
+ */
+fun postStatusMessage(message: State<*>, marker: State<*>, text: String, tts: TtsManager) {
+    write(message, text)
+    write(marker, (marker.value as? Number)?.let { it.toInt() + 1 } ?: true)
+    tts.flushText(text)
+}
+
+/** Reads the board, the game state and the move history from the engine into their states. */
+fun snapshotEngineState(board: State<*>, gameState: State<*>, moveHistory: State<*>) {
+    write(board, SolvotixEngine.getBoard2D())
+    write(gameState, SolvotixEngine.getGameState())
+    write(moveHistory, SolvotixEngine.getMoveHistoryAsList())
+}
+
+/** A game is in progress: a session runs, it is not being reviewed and the engine reports play. */
+fun isGameInProgress(stopped: State<*>, inReview: State<*>, gameState: State<*>): Boolean =
+    !(stopped.value as Boolean) && !(inReview.value as Boolean) && (gameState.value as Number).toInt() == SolvotixEngine.GameState.PLAYING.value
+
+fun releaseMulticastLock(lock: WifiManager.MulticastLock) {
+    if (lock.isHeld) lock.release()
+}
+
+fun formatFileSize(bytes: Long): String = when {
+    bytes >= 1024 * 1024 -> String.format(Locale.US, "%.1f MB", bytes / (1024.0 * 1024.0))
+    bytes >= 1024 -> String.format(Locale.US, "%.1f KB", bytes / 1024.0)
+    else -> "$bytes B"
+}
+
+// Readers and writers of single states, one per state the callers name.
+fun readBoolean(state: State<*>) = state.value as Boolean
+fun readBooleanC(state: State<*>) = state.value as Boolean
+fun readBooleanD(state: State<*>) = state.value as Boolean
+fun readIntCell(state: State<*>) = (state.value as Number).toInt()
+fun readIntState(state: State<*>) = (state.value as Number).toInt()
+fun readPlayerName(state: State<*>) = state.value as String
+fun getText(state: State<*>) = state.value as String
+fun getRecordCount(state: State<*>) = (state.value as Number).toInt()
+fun lastPieceCount(state: State<*>) = (state.value as Number).toInt()
+fun isHintVisible(state: State<*>) = state.value as Boolean
+fun isInputBlocked(state: State<*>) = state.value as Boolean
+fun isKeypadVisible(state: State<*>) = state.value as Boolean
+fun isLineReadoutVisible(state: State<*>) = state.value as Boolean
+fun isNavigationFeedbackEnabled(state: State<*>) = state.value as Boolean
+fun isPlaybackEnabled(state: State<*>) = state.value as Boolean
+fun isPlaybackReady(state: State<*>) = state.value as Boolean
+fun isReviewMode(state: State<*>) = state.value as Boolean
+fun isRulesDialogVisible(state: State<*>) = state.value as Boolean
+fun isSaving(state: State<*>) = state.value as Boolean
+fun isSoundEffectsOn(state: State<*>) = state.value as Boolean
+fun isSwipeSettingEnabled(state: State<*>) = state.value as Boolean
+fun setAiThinking(state: State<*>, value: Boolean) = write(state, value)
+fun setBoardVisible(state: State<*>, value: Boolean) = write(state, value)
+fun setBoolean(state: State<*>, value: Boolean) = write(state, value)
+fun setBooleanState(state: State<*>, value: Boolean) = write(state, value)
+fun setDialogVisible(state: State<*>, value: Boolean) = write(state, value)
+fun setDiscovering(state: State<*>, value: Boolean) = write(state, value)
+fun setDrawPending(state: State<*>, value: Boolean) = write(state, value)
+fun setFlipBoard(state: State<*>, value: Boolean) = write(state, value)
+fun setGameOverVisible(state: State<*>, value: Boolean) = write(state, value)
+fun setGameStarted(state: State<*>, value: Boolean) = write(state, value)
+fun setKeyboardVisible(state: State<*>, value: Boolean) = write(state, value)
+fun setKeypadVisible(state: State<*>, value: Boolean) = write(state, value)
+fun setLineReadoutVisible(state: State<*>, value: Boolean) = write(state, value)
+fun setMenuOpen(state: State<*>, value: Boolean) = write(state, value)
+fun setMoveAnimating(state: State<*>, value: Boolean) = write(state, value)
+fun setPanelVisible(state: State<*>, value: Boolean) = write(state, value)
+fun setPendingFlag(state: State<*>, value: Boolean) = write(state, value)
+fun setPlayerIsBlack(state: State<*>, value: Boolean) = write(state, value)
+fun setPrimaryFlag(state: State<*>, value: Boolean) = write(state, value)
+fun setPromptVisible(state: State<*>, value: Boolean) = write(state, value)
+fun setSecondaryFlag(state: State<*>, value: Boolean) = write(state, value)
+fun setStateFlag(state: State<*>, value: Boolean) = write(state, value)
+fun setStatusFlag(state: State<*>, value: Boolean) = write(state, value)
+fun setTimerRunning(state: State<*>, value: Boolean) = write(state, value)
+fun setVolumeApplied(state: State<*>, value: Boolean) = write(state, value)
+fun writeBoolean(state: State<*>, value: Boolean) = write(state, value)
+fun writeBooleanA(state: State<*>, value: Boolean) = write(state, value)
+fun writeBooleanB(state: State<*>, value: Boolean) = write(state, value)
+fun writeBooleanC(state: State<*>, value: Boolean) = write(state, value)

@@ -1,0 +1,143 @@
+package app.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
+import androidx.activity.compose.ComposeHost;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeTree;
+import com.garnobex.Chess.MainActivity;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/** Starts MainActivity under Robolectric and acts on its screen as a user would: the start command's and the tests' driver. */
+public final class AppDriver {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private AppDriver(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    public static AppDriver launch() {
+        AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        // The device's speech service reports the TextToSpeech that TtsManager.init made as ready.
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null) shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        driver.settle();
+        return driver;
+    }
+
+    public LayoutNode root() {
+        return ComposeHost.root(activity);
+    }
+
+    /** Runs the main looper until no work is left, giving background threads a moment to post theirs. */
+    public void settle() {
+        long quietSince = -1;
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean busy = Recomposer.hasPendingWork() || !shadowOf(Looper.getMainLooper()).isIdle();
+            if (busy) {
+                quietSince = -1;
+                continue;
+            }
+            if (quietSince < 0) quietSince = System.nanoTime();
+            if (System.nanoTime() - quietSince > TimeUnit.MILLISECONDS.toNanos(60)) return;
+            sleep(5);
+        }
+    }
+
+    /** Waits (running the main looper) until the screen shows the text, up to timeoutMs. */
+    public boolean waitFor(String text, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            if (screen().contains(text)) return true;
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            sleep(20);
+        }
+        return screen().contains(text);
+    }
+
+    /** Lets time pass on the main looper's clock and on the wall clock. */
+    public void waitMs(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            sleep(20);
+        }
+        settle();
+    }
+
+    public String screen() {
+        return NodeTree.print(root());
+    }
+
+    public LayoutNode node(String label) {
+        LayoutNode node = NodeTree.find(root(), label);
+        if (node == null) throw new IllegalArgumentException("not on screen: " + label);
+        return node;
+    }
+
+    public void click(String label) {
+        NodeTree.click(node(label));
+        settle();
+    }
+
+    public void longClick(String label) {
+        NodeTree.longClick(node(label));
+        settle();
+    }
+
+    public void action(String label, String action) {
+        NodeTree.customAction(node(label), action);
+        settle();
+    }
+
+    public void type(String label, String text) {
+        NodeTree.setText(node(label), text);
+        settle();
+    }
+
+    public void slide(String label, float value) {
+        NodeTree.setProgress(node(label), value);
+        settle();
+    }
+
+    public void dismiss() {
+        NodeTree.dismiss(NodeTree.topmost(root()));
+        settle();
+    }
+
+    /** One MotionEvent at root coordinates (MotionEvent.ACTION_DOWN, _MOVE or _UP). */
+    public void touch(int action, float x, float y) {
+        NodeTree.touch(root(), action, x, y);
+        settle();
+    }
+
+    public void tap(float x, float y) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        SystemClock.sleep(40);
+        touch(MotionEvent.ACTION_UP, x, y);
+    }
+
+    public void quit() {
+        controller.pause().stop().destroy();
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

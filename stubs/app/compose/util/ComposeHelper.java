@@ -1,0 +1,8 @@
+// Stands in for R8's outline class b.b_2 (made-up name): the composite-key-hash update of a layout node.
+package app.compose.util;
+
+public final class ComposeHelper {
+    public static void setCompositeKeyHash(int hash, g0.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        b.b_2.l(hash, composer, value, setter);
+    }
+}
