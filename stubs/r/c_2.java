@@ -27,6 +27,8 @@ public class c_2 {
             if (c == -1) {
                 LayoutNode root = (LayoutNode) composer.getComposition().getRootNode();
                 c = a_2.make(0, root.d, 0, root.e);
+                // composed with these: the first measure recomposes when its constraints differ
+                node.constraints = c;
             }
             content.invoke(new t_2(c), composer, 0);
         });
