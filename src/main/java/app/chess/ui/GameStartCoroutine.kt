@@ -11,10 +11,10 @@ import app.compat.ResultLauncherHost
 import app.tts.TtsManager
 import app.solvotix.ui.BoardPoint
 import app.solvotix.ui.GestureState
-import app.solvotix.ui.clearPendingPress
-import app.solvotix.ui.clearSelection
-import app.solvotix.ui.setFocus
-import app.solvotix.ui.setGestureState
+import app.solvotix.ui.BoardCanvas.resetPending as clearPendingPress
+import app.solvotix.ui.BoardCanvas.cancelDeferred as clearSelection
+import app.solvotix.ui.BoardCanvas.setAnchor as setFocus
+import app.solvotix.ui.BoardCanvas.setGestureState
 import com.garnobex.Chess.AppLogger
 import com.garnobex.Chess.update.DownloadState
 import com.garnobex.Chess.update.RemoteUpdateInfo

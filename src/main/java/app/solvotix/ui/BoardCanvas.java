@@ -13,6 +13,7 @@ import com.garnobex.Chess.engine.SolvotixEngine;
 
 import d0.k4_2;
 
+import g0.MutableState;
 import g0.l1_2;
 
 import java.util.Iterator;
@@ -210,7 +211,7 @@ public final class BoardCanvas implements c4.f {
                         // The board array is indexed column first, then row, matching the engine's
                         // x and y.
                         int piece = board[column][row];
-                        String description = BoardHelpers.squareDescription(column, row, piece, playerColor);
+                        String description = SolvotixBoardKt.formatCellLabel(column, row, piece, playerColor);
                         List moves = legalMoves;
                         // Whether any legal move ends on this square
                         int isLegalTarget;
@@ -241,7 +242,7 @@ public final class BoardCanvas implements c4.f {
                         // The accessibility label object is rebuilt only when the description text
                         // changes, otherwise the remembered one is reused.
                         if (descriptionChanged || remembered == emptyMarker) {
-                            remembered = new SquareLabel(0, description);
+                            remembered = new SemanticsAction(0, description);
                             composer.h0(remembered);
                         }
                         c4.c_2 semantics = (c4.c_2) remembered;
@@ -253,7 +254,7 @@ public final class BoardCanvas implements c4.f {
                         boolean clickChanged = composer.f(onTap) | composer.d(column) | composer.d(row);
                         Object rememberedClick = composer.N();
                         if (clickChanged || rememberedClick == emptyMarker) {
-                            rememberedClick = new SquareClick(onTap, column, row);
+                            rememberedClick = new DeferredInvoke(onTap, column, row);
                             composer.h0(rememberedClick);
                         }
                         c4.a_2 onClick = (c4.a_2) rememberedClick;
@@ -482,12 +483,16 @@ public final class BoardCanvas implements c4.f {
             // handler was chosen.
             cellSize = cell;
             if (handlerChanged || rememberedHandler == emptyMarker) {
-                DragInputHandler handler = new DragInputHandler(cell, context, selected, useSwipe, onRelease, onLongPress, onTap,
-                        cancelCounter, pendingDown, tapCounter, downSquare, downTime, swipeDown, swipeAnchor, swipeLock,
-                        anchorSquare, pieceDrag, dragState, dragSquare, dragStartTime, dragCount, swipeCount, moveCount,
-                        pressCount, pressSquare, pressAnchor, pressJob, pressTime, holdJob, left, boardWidth, top,
-                        boardHeight, flipped, highlight, board, holdSquare, holdAnchor, holdState, pendingSquare, scope,
-                        swipeStart, onPress, rescheduleToken, pendingTime, holdTime, dragJob, onSwipe);
+                GestureTouchListener handler = new GestureTouchListener(cell, context, selected, useSwipe, onRelease, onLongPress, onTap,
+                        cancelCounter, (MutableState) pendingDown, tapCounter, (MutableState) downSquare, downTime,
+                        (MutableState) swipeDown, (MutableState) swipeAnchor, (MutableState) swipeLock,
+                        (MutableState) anchorSquare, (MutableState) pieceDrag, (MutableState) dragState,
+                        (MutableState) dragSquare, dragStartTime, dragCount, swipeCount, moveCount, pressCount,
+                        (MutableState) pressSquare, (MutableState) pressAnchor, (MutableState) pressJob, pressTime,
+                        (MutableState) holdJob, left, boardWidth, top, boardHeight, flipped, highlight, board,
+                        (MutableState) holdSquare, (MutableState) holdAnchor, (MutableState) holdState,
+                        (MutableState) pendingSquare, scope, (MutableState) swipeStart, onPress,
+                        (MutableState) rescheduleToken, pendingTime, holdTime, (MutableState) dragJob, onSwipe);
                 composer.h0(handler);
                 rememberedHandler = handler;
             }
@@ -527,7 +532,7 @@ public final class BoardCanvas implements c4.f {
                         | composer.f(onTap);
                 Object rememberedSwipe = composer.N();
                 if (swipeChanged || rememberedSwipe == emptyMarker) {
-                    SwipeInputHandler handler = new SwipeInputHandler(onTap, left, boardWidth, top, boardHeight, cellSize,
+                    PointerInputHandler handler = new PointerInputHandler(onTap, left, boardWidth, top, boardHeight, cellSize,
                             flipped, highlight, board, gestureJob);
                     composer.h0(handler);
                     rememberedSwipe = handler;
@@ -595,7 +600,7 @@ public final class BoardCanvas implements c4.f {
         swipeTotalX.setValue(Float.valueOf(0.0f));
         swipeTotalY.setValue(Float.valueOf(0.0f));
         swipeStart.setValue(null);
-        BoardHelpers.setLongOffset(swipeLastMoveTime, 0L);
+        SolvotixBoardKt.setLongOffset(swipeLastMoveTime, 0L);
         swipeExtraX.setValue(Float.valueOf(0.0f));
         swipeAnchor.setValue(null);
     }
@@ -689,12 +694,12 @@ public final class BoardCanvas implements c4.f {
         Object column = square.getFirst();
         if (square.equals((kotlin.Pair) anchorSquare.getValue())) {
             pendingSquare.setValue(null);
-            BoardHelpers.setLongOffset(pendingTime, 0L);
+            SolvotixBoardKt.setLongOffset(pendingTime, 0L);
             return;
         }
         if (!d4.k_2.a((kotlin.Pair) pendingSquare.getValue(), square)) {
             pendingSquare.setValue(square);
-            BoardHelpers.setLongOffset(pendingTime, now);
+            SolvotixBoardKt.setLongOffset(pendingTime, now);
         } else {
             // The square has to stay under the finger for 24 ms before it is taken
             if (now - pendingTime.g() < 24) {
@@ -712,7 +717,7 @@ public final class BoardCanvas implements c4.f {
                 anchorSquare.setValue(square);
             }
             pendingSquare.setValue(null);
-            BoardHelpers.setLongOffset(pendingTime, 0L);
+            SolvotixBoardKt.setLongOffset(pendingTime, 0L);
         }
     }
 
@@ -721,7 +726,7 @@ public final class BoardCanvas implements c4.f {
      * is held in pendingDown.
      */
     public static final void scheduleTakeover(r4.d_2 scope, g0.a1_2 pendingTakeover, g0.a1_2 pendingDown, g0.e1_2 tapCounter, g0.e1_2 cancelCounter, c4.e_2 onPress, g0.a1_2 anchorSquare, g0.a1_2 rescheduleToken, c4.e_2 onRelease, g0.a1_2 holdSquare, g0.a1_2 holdState, g0.f1_2 holdTime, kotlin.Pair square) {
-        BoardHelpers.setFlag(pendingTakeover, true);
+        SolvotixBoardKt.setFlag(pendingTakeover, true);
         cancelDeferred(pendingDown, tapCounter, cancelCounter, "pendingTakeoverReschedule");
         // The counter value is captured at launch so the job can tell whether a later gesture has
         // started since.

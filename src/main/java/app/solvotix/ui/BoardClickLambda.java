@@ -72,7 +72,7 @@ implements c4.e_2 {
         int updated = g0.d_2.X(1);
         // Arguments are passed in constructor order; swapping any same-typed pair, such as the
         // four positions or the boolean flags, compiles silently but changes behaviour.
-        SolvotixBoardKt.BoardScreen(this.board, this.from, this.to, this.dragFrom, this.dragTo,
+        SolvotixBoardKt.SolvotixBoard(this.board, this.from, this.to, this.dragFrom, this.dragTo,
                 this.history, this.move, this.canUndo, this.canRedo, this.side, this.isRed,
                 this.showHints, this.isFlipped, this.turn, this.onMove, this.onSelect,
                 this.onCancel, this.onLayout, this.onDrop, this.state, (g0.p_2)composer, updated);

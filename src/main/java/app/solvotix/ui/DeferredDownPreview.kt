@@ -1,6 +1,7 @@
 package app.solvotix.ui
 
 import android.util.Log
+import app.solvotix.ui.SolvotixBoardKt.setTimeMillis
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState

@@ -5,9 +5,6 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import d4.Intrinsics;
 import g0.MutableState;
 import h3.NoWhenBranchMatchedException;
@@ -20,14 +17,14 @@ import java.util.Arrays;
  * injected state holders, so this object keeps nothing between calls except what it was built
  * with.
  */
-public final class GestureTouchListener implements Function1 {
+public final class GestureTouchListener implements c4.c_2 {
     public final float density;
     public final Context context;
     public final kotlin.Pair cursor;
     public final boolean takeoverEnabled;
-    public final Function2 focusSink;
-    public final Function0 feedback;
-    public final Function2 updatePieces;
+    public final c4.e_2 focusSink;
+    public final c4.a_2 feedback;
+    public final c4.e_2 updatePieces;
     public final g0.e1_2 gestureCount;
     public final MutableState trail;
     public final g0.e1_2 eventCounter;
@@ -63,7 +60,7 @@ public final class GestureTouchListener implements Function1 {
     public final MutableState cancelFlag;
     public final r4.d_2 speaker;
     public final MutableState phase;
-    public final Function2 announcer;
+    public final c4.e_2 announcer;
     public final MutableState pendingTarget;
     public final g0.f1_2 pendingTapTime;
     public final g0.f1_2 suppressTime;
@@ -74,8 +71,8 @@ public final class GestureTouchListener implements Function1 {
      * Everything is passed in from outside. The same state holders are shared with BoardCanvas
      * helpers, so the listener and those helpers must be handed the same instances.
      */
-    public GestureTouchListener(float density, Context context, kotlin.Pair cursor, boolean takeoverEnabled, Function2 focusSink,
-            Function0 feedback, Function2 updatePieces, g0.e1_2 gestureCount, MutableState trail,
+    public GestureTouchListener(float density, Context context, kotlin.Pair cursor, boolean takeoverEnabled, c4.e_2 focusSink,
+            c4.a_2 feedback, c4.e_2 updatePieces, g0.e1_2 gestureCount, MutableState trail,
             g0.e1_2 eventCounter, MutableState pendingConfirm, g0.f1_2 pendingConfirmTime, MutableState startX,
             MutableState startY, MutableState startTime, MutableState focusedCell, MutableState lastX,
             MutableState lastY, MutableState lastTime, g0.f1_2 downTime, g0.e1_2 lastAxisSign,
@@ -83,7 +80,7 @@ public final class GestureTouchListener implements Function1 {
             MutableState pathCrossSum, MutableState pendingTapCell, g0.f1_2 lockTimer, MutableState peakSpeed,
             float cellWidth, float cellHeight, float originX, float originY, boolean rotated, kotlin.Pair defaultCell,
             Integer[][] cellGrid, MutableState downCell, MutableState intent, MutableState axisLock,
-            MutableState cancelFlag, r4.d_2 speaker, MutableState phase, Function2 announcer,
+            MutableState cancelFlag, r4.d_2 speaker, MutableState phase, c4.e_2 announcer,
             MutableState pendingTarget, g0.f1_2 pendingTapTime, g0.f1_2 suppressTime,
             MutableState confirmedTarget, c4.f sink) {
         this.density = density;
@@ -137,7 +134,7 @@ public final class GestureTouchListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         MotionEvent event = (MotionEvent) obj;
         Float zero = 0.0F;
         Intrinsics.checkNotNullParameter(event, "event");
@@ -150,8 +147,8 @@ public final class GestureTouchListener implements Function1 {
         float touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         int action = event.getActionMasked();
         kotlin.Pair cursor = this.cursor;
-        Function2 focusSink = this.focusSink;
-        Function0 feedback = this.feedback;
+        c4.e_2 focusSink = this.focusSink;
+        c4.a_2 feedback = this.feedback;
         g0.e1_2 gestureCount = this.gestureCount;
         MutableState trail = this.trail;
         g0.e1_2 eventCounter = this.eventCounter;
@@ -187,7 +184,7 @@ public final class GestureTouchListener implements Function1 {
         MutableState cancelFlag = this.cancelFlag;
         r4.d_2 speaker = this.speaker;
         MutableState phase = this.phase;
-        Function2 announcer = this.announcer;
+        c4.e_2 announcer = this.announcer;
         MutableState pendingTarget = this.pendingTarget;
         g0.f1_2 pendingTapTime = this.pendingTapTime;
         // Action codes: 0 down, 1 up, 2 move, 3 cancel, 5/6 secondary pointer down/up
@@ -228,7 +225,7 @@ public final class GestureTouchListener implements Function1 {
                     // Displacement, ratio and elapsed time are measured from the down point.
                     // Speed, by contrast, is measured between successive samples taken at
                     // lastX/lastY/lastTime.
-                    GestureSample sample = SolvotixBoardKt.measureSwipe(((Number) startX.getValue()).floatValue(),
+                    TouchGuardMetrics sample = SolvotixBoardKt.measureSwipe(((Number) startX.getValue()).floatValue(),
                             ((Number) startY.getValue()).floatValue(), event.getX(), event.getY(),
                             ((Number) startTime.getValue()).longValue(), event.getEventTime());
                     float dx = sample.dx;
@@ -279,7 +276,7 @@ public final class GestureTouchListener implements Function1 {
                     // move from the larger span, and ties go to X.
                     if (locked != undecided) {
                         axis = (SwipeDirection) axisLock.getValue();
-                    } else if (sample.spanX >= sample.spanY) {
+                    } else if (sample.absDx >= sample.absDy) {
                         axis = SwipeDirection.SwipeX;
                     } else {
                         axis = SwipeDirection.SwipeY;
@@ -492,7 +489,7 @@ public final class GestureTouchListener implements Function1 {
                     fallback = touchCell;
                 }
                 if (fallback != null) {
-                    GestureSample sample = SolvotixBoardKt.measureSwipe(((Number) startX.getValue()).floatValue(),
+                    TouchGuardMetrics sample = SolvotixBoardKt.measureSwipe(((Number) startX.getValue()).floatValue(),
                             ((Number) startY.getValue()).floatValue(), event.getX(), event.getY(),
                             ((Number) startTime.getValue()).longValue(), event.getEventTime());
                     float axisRatio = sample.axisRatio;
@@ -532,7 +529,7 @@ public final class GestureTouchListener implements Function1 {
                                 && (SolvotixBoardKt.getThresholdX(pathAxisSum) > 0.0F
                                 ? SolvotixBoardKt.getThresholdY(pathCrossSum) / SolvotixBoardKt.getThresholdX(pathAxisSum)
                                 : 1.0F) <= 0.52F ? 1 : 0;
-                        int steadyAxis = SolvotixBoardKt.getFlipCount(axisFlipCount) != 0
+                        int steadyAxis = SolvotixBoardKt.getCount(axisFlipCount) != 0
                                 && !(sample.getDominant() >= 2.2F * touchSlop) ? 0 : 1;
                         int noViolations = lockCrossViolations.g() == 0 ? 1 : 0;
                         if (flick == 0 || enoughSamples == 0 || !(sample.getDominant() >= minDistance)
@@ -544,7 +541,7 @@ public final class GestureTouchListener implements Function1 {
                     }
                     SwipeDirection currentIntent = SolvotixBoardKt.getSwipeDirection(intent);
                     int samples = sampleCount.g();
-                    int flips = SolvotixBoardKt.getFlipCount(axisFlipCount);
+                    int flips = SolvotixBoardKt.getCount(axisFlipCount);
                     float axisSum = SolvotixBoardKt.getThresholdX(pathAxisSum);
                     float crossSum = SolvotixBoardKt.getThresholdY(pathCrossSum);
                     Object[] speedArgs = new Object[1];
@@ -566,7 +563,7 @@ public final class GestureTouchListener implements Function1 {
                     int logSamples = sampleCount.g();
                     int logPathAxis = (int) SolvotixBoardKt.getThresholdX(pathAxisSum);
                     int logPathCross = (int) SolvotixBoardKt.getThresholdY(pathCrossSum);
-                    int logFlips = SolvotixBoardKt.getFlipCount(axisFlipCount);
+                    int logFlips = SolvotixBoardKt.getCount(axisFlipCount);
                     int logViolations = lockCrossViolations.g();
                     Log.d("TouchTrace",
                             "UP decide g=" + gesture + " dx=" + logDx + " dy=" + logDy + " dom=" + logDominant
@@ -748,7 +745,7 @@ public final class GestureTouchListener implements Function1 {
                     if (actionOrdinal != 0) {
                         if (actionOrdinal != 1) {
                             if (actionOrdinal != 2) {
-                                Function2 updatePieces = this.updatePieces;
+                                c4.e_2 updatePieces = this.updatePieces;
                                 if (actionOrdinal != 3) {
                                     if (actionOrdinal != 4) {
                                         if (actionOrdinal != 5) {
@@ -771,7 +768,7 @@ public final class GestureTouchListener implements Function1 {
                                         }
                                         if (changes != 0) {
                                             event.getEventTime();
-                                            BoardCanvas.scheduleChangeConfirm(speaker, cancelFlag, trail, eventCounter,
+                                            BoardCanvas.scheduleTakeover(speaker, cancelFlag, trail, eventCounter,
                                                     gestureCount, focusSink, phase, focusedCell, announcer,
                                                     confirmedTarget, pendingTarget, pendingTapTime, touchCell);
                                         } else {
@@ -781,7 +778,7 @@ public final class GestureTouchListener implements Function1 {
                                         // instead of moving focus now. The immediate branch
                                         // cancels deferred work first, so the two never both run.
                                         if (isSwipe && confidence == SwipeStrength.Low || suppress) {
-                                            BoardCanvas.schedulePreview(speaker, trail, eventCounter, gestureCount,
+                                            BoardCanvas.scheduleReschedule(speaker, trail, eventCounter, gestureCount,
                                                     focusSink, focusedCell, announcer, confirmedTarget, pendingTarget,
                                                     pendingTapTime, phase, resolved, event.getEventTime());
                                             int actionGesture = SolvotixBoardKt.getCount(gestureCount);
@@ -904,7 +901,7 @@ public final class GestureTouchListener implements Function1 {
                                 }
                                 if (changes != 0) {
                                     event.getEventTime();
-                                    BoardCanvas.scheduleChangeConfirm(speaker, cancelFlag, trail, eventCounter,
+                                    BoardCanvas.scheduleTakeover(speaker, cancelFlag, trail, eventCounter,
                                             gestureCount, focusSink, phase, focusedCell, announcer, confirmedTarget,
                                             pendingTarget, pendingTapTime, touchCell);
                                 } else {
@@ -934,7 +931,7 @@ public final class GestureTouchListener implements Function1 {
                         } else {
                             if (changeConfirm != 0) {
                                 event.getEventTime();
-                                BoardCanvas.scheduleChangeConfirm(speaker, cancelFlag, trail, eventCounter,
+                                BoardCanvas.scheduleTakeover(speaker, cancelFlag, trail, eventCounter,
                                         gestureCount, focusSink, phase, focusedCell, announcer, confirmedTarget,
                                         pendingTarget, pendingTapTime, touchCell);
                             } else {
@@ -972,7 +969,7 @@ public final class GestureTouchListener implements Function1 {
                             SolvotixBoardKt.setHoverCell(pendingTarget, null);
                             SolvotixBoardKt.setTimeMillis(pendingTapTime, 0L);
                         }
-                        kotlin.Pair step = SolvotixBoardKt.setSelection(SolvotixBoardKt.getSwipeDirection(intent),
+                        kotlin.Pair step = SolvotixBoardKt.swipeStep(SolvotixBoardKt.getSwipeDirection(intent),
                                 sample.getDx(), sample.getDy());
                         int stepX = ((Number) step.component1()).intValue();
                         int stepY = ((Number) step.component2()).intValue();
@@ -1009,7 +1006,7 @@ public final class GestureTouchListener implements Function1 {
             g0.p2_2 takeoverState = cancelFlag;
             // The gesture number increments before anything else, so every deferred cancel and
             // state change in this down carries the new number.
-            SolvotixBoardKt.setCount(gestureCount, SolvotixBoardKt.getCount(gestureCount) + 1);
+            SolvotixBoardKt.setIndex(gestureCount, SolvotixBoardKt.getCount(gestureCount) + 1);
             BoardCanvas.cancelDeferred(trail, eventCounter, gestureCount, "down");
             // A down within the confirm window keeps the pending confirm alive and skips the
             // takeover schedule, leaving the lift to decide the confirm.
@@ -1041,14 +1038,14 @@ public final class GestureTouchListener implements Function1 {
             peakSpeed.setValue(zero);
             kotlin.Pair touchCell = BoardCanvas.squareAt(cellWidth, cellHeight, originX, originY, density, rotated,
                     defaultCell, cellGrid, event.getX(), event.getY(), false);
-            SolvotixBoardKt.setDownCell(downCell, touchCell);
+            SolvotixBoardKt.setSelection(downCell, touchCell);
             SwipeDirection undecided = SwipeDirection.Undecided;
             intent.setValue(undecided);
             axisLock.setValue(undecided);
             // The delayed takeover is scheduled only on a board cell, with no confirm pending and
             // the cancel flag clear. Moving past slop cancels it again.
             if (touchCell != null && !confirmPending && !(Boolean) takeoverState.getValue()) {
-                BoardCanvas.scheduleTakeover(speaker, trail, eventCounter, gestureCount, focusSink, feedback, phase,
+                BoardCanvas.scheduleTapPreview(speaker, trail, eventCounter, gestureCount, focusSink, feedback, phase,
                         intent, focusedCell, announcer, pendingTarget, pendingTapTime, touchCell,
                         event.getEventTime());
             }

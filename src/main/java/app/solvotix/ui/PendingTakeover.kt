@@ -1,6 +1,10 @@
 package app.solvotix.ui
 
 import android.util.Log
+import app.solvotix.ui.BoardCanvas.setAnchor
+import app.solvotix.ui.BoardCanvas.setGestureState as counterState
+import app.solvotix.ui.SolvotixBoardKt.setFlag
+import app.solvotix.ui.SolvotixBoardKt.setTimeMillis
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState

@@ -10,9 +10,6 @@ import g0.r1_2;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import outlined.ComposerOutlines;
@@ -22,15 +19,15 @@ import app.chess.ui.DrawLambda;
 public abstract class SolvotixBoardKt {
 
     /**
-     * Renders the board and owns all gesture state, kept across recompositions, that BoardContent
+     * Renders the board and owns all gesture state, kept across recompositions, that BoardCanvas
      * reads and writes.
      */
     public static final void SolvotixBoard(Integer[][] board, Pair cursorPos, Pair selectedPos,
             Pair opponentCursorPos, Pair opponentSelectedPos, List validMoves, SolvotixEngine.Move lastMove,
             boolean highlightLastMove, boolean flipped, SolvotixEngine.PieceColor playerColor,
             boolean swipeNavigation, boolean touchGuard, boolean touchGuardPaused, int boardVersion,
-            Function2 onCellClick, Function2 onCursorMove, Function2 onCellPreview,
-            Function3 onSwipeNavigateFeedback, Function0 onTouchGuardTouchFeedback, s0.q_2 modifier,
+            c4.e_2 onCellClick, c4.e_2 onCursorMove, c4.e_2 onCellPreview,
+            c4.f onSwipeNavigateFeedback, c4.a_2 onTouchGuardTouchFeedback, s0.q_2 modifier,
             g0.p_2 composer, int changed) {
         g0.u0_2 statePolicy = g0.u0_2.i;
         Long zeroLong = 0L;
@@ -313,7 +310,7 @@ public abstract class SolvotixBoardKt {
             Context context = (Context) composer.k(o1.p0_2.b);
             r.c_2.a(androidx.compose.foundation.layout.c_2.b, null,
                     o0.f.b(110919237,
-                    new BoardContent(density, flipped, board, bottomColor, validMoves, onCellClick, boardVersion,
+                    new BoardCanvas(density, flipped, board, bottomColor, validMoves, onCellClick, boardVersion,
                     cursorPos, gesturesActive, context, selectedPos, coroutineScope, onCursorMove, onCellPreview,
                     onTouchGuardTouchFeedback, swipeNavigation, onSwipeNavigateFeedback, opponentCursorPos,
                     opponentSelectedPos, highlightLastMove, lastMove, announcedCell, blockedTouches,
@@ -329,7 +326,7 @@ public abstract class SolvotixBoardKt {
         // The restart scope is null when nothing read observable state, and then no restart lambda
         // is needed.
         if (restartScope != null) {
-            restartScope.d = new BoardRecomposer(board, cursorPos, selectedPos, opponentCursorPos,
+            restartScope.d = new BoardClickLambda(board, cursorPos, selectedPos, opponentCursorPos,
                     opponentSelectedPos, validMoves, lastMove, highlightLastMove, flipped, playerColor,
                     swipeNavigation, touchGuard, touchGuardPaused, boardVersion, onCellClick, onCursorMove,
                     onCellPreview, onSwipeNavigateFeedback, onTouchGuardTouchFeedback, modifier, changed);
@@ -531,8 +528,8 @@ public abstract class SolvotixBoardKt {
         } else {
             lockRatio = 1.0f;
         }
-        boolean strongDirection = metrics.majorDistance >= 2.1f * density;
-        boolean softDirection = metrics.majorDistance >= density * 1.45f;
+        boolean strongDirection = metrics.dominant >= 2.1f * density;
+        boolean softDirection = metrics.dominant >= density * 1.45f;
         boolean strongLock = lockRatio <= 0.32f;
         boolean softLock = lockRatio <= 0.45f;
         boolean strongCluster = developedCount >= 3;
@@ -588,7 +585,7 @@ public abstract class SolvotixBoardKt {
             float absDy,
             int path,
             boolean hasGhost) {
-        float travel = metrics.majorDistance;
+        float travel = metrics.dominant;
         return isSwipe
                 && (path >= 2 || !(travel < threshold * 2.8f))
                 && (developedCount <= 0 || !(travel < threshold * 2.2f))
