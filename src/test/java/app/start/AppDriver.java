@@ -10,7 +10,11 @@ import androidx.activity.compose.ComposeHost;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeTree;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import app.solvotix.ui.DeferredInvoke;
 import com.garnobex.Chess.MainActivity;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -85,6 +89,27 @@ public final class AppDriver {
         LayoutNode node = NodeTree.find(root(), label);
         if (node == null) throw new IllegalArgumentException("not on screen: " + label);
         return node;
+    }
+
+    /** The board's cells: the nodes whose click action reports an engine column and row. */
+    public List<LayoutNode> cells() {
+        return NodeTree.findAll(root(), n -> {
+            AccessibilityAction click = (AccessibilityAction) NodeTree.config(n).get(SemanticsActions.OnClick);
+            return click != null && click.action instanceof DeferredInvoke;
+        });
+    }
+
+    /** Activates the board cell at engine column x (0-8), row y (0-9), as a screen reader's double tap does. */
+    public void cell(int x, int y) {
+        for (LayoutNode n : cells()) {
+            DeferredInvoke at = (DeferredInvoke) ((AccessibilityAction) NodeTree.config(n).get(SemanticsActions.OnClick)).action;
+            if (at.first == x && at.second == y) {
+                NodeTree.click(n);
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no board cell " + x + " " + y);
     }
 
     public void click(String label) {

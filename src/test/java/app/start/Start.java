@@ -74,6 +74,11 @@ public final class Start {
             case "dismiss":
                 app.dismiss();
                 return true;
+            case "cell": {
+                String[] p = arg.split("\\s+");
+                app.cell(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
+                return true;
+            }
             case "touch": {
                 String[] p = arg.split("\\s+");
                 int action = p[0].equals("down") ? 0 : p[0].equals("up") ? 1 : 2;

@@ -26,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.solvotix.ui.MenuItem
+import app.solvotix.ui.SolvotixBoardKt
 import app.tts.TtsManager
 import app.update.ApkUpdater
 import app.update.RemoteUpdateInfo
@@ -50,6 +51,12 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val multicastLock: WifiManager.MulticastLock =
         (context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).createMulticastLock("lan")
     val helpDialogVisible = mutableStateOf(false) // 操作说明
+    // The board's options (SolvotixBoard's parameters); the touch guard is the board's own gesture layer.
+    val highlightLastMove = mutableStateOf(true)
+    val swipeNavigation = mutableStateOf(true)
+    val touchGuard = mutableStateOf(true)
+    val touchGuardPaused = mutableStateOf(false)
+    val boardVersion = mutableIntStateOf(0)
     // game/board
     val gameState = mutableStateOf(0) // applyMoveResult#3, beginNewGame#3, AiMoveCoroutine.gameStatus
     val board = mutableStateOf(SolvotixEngine.getBoard2D()) // applyMoveResult#32, beginNewGame#32, AiMoveCoroutine.boardState
@@ -605,9 +612,12 @@ private fun StatusLine(winner: Int, player: Int, stopped: Boolean, replaying: Bo
     })
 }
 
-/** The board view; its cells act with their jobs. */
-private fun Board(s: ChessScreenState) {
-}
+/** The board; its cells and gestures act with their jobs. */
+private fun Board(s: ChessScreenState) = SolvotixBoardKt.SolvotixBoard(s.board.value, s.cursorPos.value, s.selectedPos.value,
+    s.opponentCursorPos.value, s.opponentSelectedPos.value, s.validMoves.value, s.lastMove.value, s.highlightLastMove.value,
+    s.flipBoard.value, s.playerColor.value, s.swipeNavigation.value, s.touchGuard.value, s.touchGuardPaused.value,
+    s.boardVersion.intValue, c4.e_2 { _, _ -> Unit }, c4.e_2 { _, _ -> Unit }, c4.e_2 { _, _ -> Unit }, c4.f { _, _, _ -> Unit },
+    c4.a_2 { Unit }, s0.n_2.a, currentComposer, 0)
 
 /**
  * The menu bar's menus. 切换模式 marks the current mode; 通知历史, 检查更新, 操作说明 and 关于 sit in

@@ -1,5 +1,6 @@
 package app.chess.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.NodeTree;
@@ -23,6 +24,7 @@ public class ChessScreenTest {
         String screen = app.screen();
         for (String[] menu : MENUS) assertTrue(screen, screen.contains("Button \"" + menu[0] + "\""));
         assertTrue(screen, screen.contains("Text \"对局已停止\"") && screen.contains("Text \"本地双人\""));
+        assertEquals(90, app.cells().size());
         for (String[] menu : MENUS) {
             app.click(menu[0]);
             String window = NodeTree.print(NodeTree.topmost(app.root()));
