@@ -575,18 +575,24 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
 // GamePanels draws the menu bar (moveList) and the status line (statusBar), but it waits for NumpadUi
 // (through ThreeWayAction and MoveListItem); until it compiles, MenuBar and StatusLine draw the same.
 
-/** The menu bar: a text button per menu, its items (a submenu's items in line) in a dropdown. */
+/** The menu bar: a text button per menu, its items in a dropdown; a submenu shows under its name. */
 private fun MenuBar(menus: List<MenuItem>) {
     val open = remember { mutableStateOf<String?>(null) }
+    fun entry(item: MenuItem) = d0.q_2.b({ _: Any?, _: Any? -> Text(item.name) }, { item.onClick.c(); open.value = null }, null, null,
+        item.enabled, null, null, currentComposer, 0, 0)
     Row {
         for (menu in menus) key(menu.name) {
             TextButton({ open.value = if (open.value == menu.name) null else menu.name }) { Text(menu.name) }
             DropdownMenu(open.value == menu.name, { open.value = null }) {
-                val items = (menu.subMenu as List<MenuItem>).flatMap { if (it.subMenu.isEmpty()) listOf(it) else it.subMenu as List<MenuItem> }
-                for ((i, item) in items.withIndex()) key(i) {
-                    if (item.isDivider) d0.v2_2.d(null, 1f, z0.s_2.c, currentComposer, 0, 0)
-                    else d0.q_2.b({ _: Any?, _: Any? -> Text(item.name) }, { item.onClick.c(); open.value = null }, null, null, item.enabled,
-                        null, null, currentComposer, 0, 0)
+                for ((i, item) in (menu.subMenu as List<MenuItem>).withIndex()) key(i) {
+                    when {
+                        item.isDivider -> d0.v2_2.d(null, 1f, z0.s_2.c, currentComposer, 0, 0)
+                        item.subMenu.isEmpty() -> entry(item)
+                        else -> {
+                            Text(item.name)
+                            for ((j, sub) in (item.subMenu as List<MenuItem>).withIndex()) key(j) { entry(sub) }
+                        }
+                    }
                 }
             }
         }
