@@ -15,18 +15,18 @@ private val composer get() = ComposerHolder.current()
 fun Text(text: String, modifier: Modifier = Modifier, color: Long = z0.s_2.h, fontSize: Long = TextUnitKt.Unspecified, fontWeight: FontWeight? = null) =
     d0.k4_2.b(text, modifier, color, fontSize, fontWeight, 0L, null, 0L, 1, true, Int.MAX_VALUE, 1, null, composer, 0, 0)
 
-fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
+fun Button(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
     d0.v2_2.b(onClick, modifier, enabled, null, null, null, null, null, { s: Any?, _: Any?, _: Any? -> (s as RowScope).content() }, composer, 0, 0)
 
-fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
+fun TextButton(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
     TextButton(onClick, modifier, enabled, { s: Any?, _: Any?, _: Any? -> (s as RowScope).content() })
 
 /** content as compiled composables pass it: (RowScope, composer, changed) */
-fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: Function3<Any?, Any?, Any?, Any?>) =
+fun TextButton(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, content: Function3<Any?, Any?, Any?, Any?>) =
     d0.v2_2.g(onClick, modifier, enabled, null, null, null, content, composer, 0, 0)
 
 fun AlertDialog(
-    onDismissRequest: () -> Unit,
+    onDismissRequest: () -> Any?,
     confirmButton: () -> Unit,
     modifier: Modifier = Modifier,
     dismissButton: (() -> Unit)? = null,
@@ -45,12 +45,12 @@ fun AlertDialog(
     }
 }
 
-fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) =
+fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Any?, modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) =
     d0.q_2.a(expanded, onDismissRequest, modifier, 0L, null, null, null, 0L, 0f, 0f, { s: Any?, _: Any?, _: Any? -> (s as ColumnScope).content() }, composer, 0, 0)
 
 fun OutlinedTextField(
     value: String,
-    onValueChange: (String) -> Unit,
+    onValueChange: (String) -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     label: (() -> Unit)? = null,
@@ -60,12 +60,12 @@ fun OutlinedTextField(
 
 fun Slider(
     value: Float,
-    onValueChange: (Float) -> Unit,
+    onValueChange: (Float) -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
     steps: Int = 0,
-    onValueChangeFinished: (() -> Unit)? = null
+    onValueChangeFinished: (() -> Any?)? = null
 ) = d0.u3_2.b(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, null, null, composer, 0, 0)
 
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =

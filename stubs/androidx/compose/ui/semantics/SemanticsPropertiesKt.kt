@@ -31,6 +31,6 @@ fun SemanticsPropertyReceiver.onLongClick(label: String? = null, action: (() -> 
 fun SemanticsPropertyReceiver.setProgress(label: String? = null, action: ((Float) -> Boolean)?) =
     set(SemanticsActions.SetProgress as SemanticsPropertyKey<Any?>, AccessibilityAction(label, action))
 
-fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Any?): Modifier =
     u1.l_2.b(this, mergeDescendants, properties)
-fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier = u1.l_2.a(this, properties)
+fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Any?): Modifier = u1.l_2.a(this, properties)

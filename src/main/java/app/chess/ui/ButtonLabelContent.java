@@ -61,7 +61,7 @@ public final class ButtonLabelContent implements c4.f {
                     // The semantics lambda is created once and remembered, since it captures
                     // nothing.
                     if (rememberedValue == g0.l_2.a) {
-                        rememberedValue = new SemanticsLambda(7);
+                        rememberedValue = new DrawLambda(7);
                         composer3.h0(rememberedValue);
                     }
                     c4.c_2 semantics = (c4.c_2) rememberedValue;

@@ -20,13 +20,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.solvotix.ui.MenuItem
 import app.solvotix.ui.SolvotixBoardKt
+import app.tts.AiSettings
 import app.tts.TtsManager
 import app.update.ApkUpdater
 import app.update.RemoteUpdateInfo
@@ -121,7 +122,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val playbackReady = mutableStateOf<Any?>(null) // isPlaybackReady#0, VolumeChangeAction.playbackReady
     val chunkCount = mutableStateOf(0) // resultBytes#4
     val mimeType = mutableStateOf("") // resultBytes#6
-    val pendingValue = mutableStateOf(false) // ChessContent#v5.state
     val pendingOfRestorePreviousStateAction = mutableStateOf(false) // RestorePreviousStateAction.pendingState
     val resultOfChessContent1 = mutableStateOf<Any?>(null) // ChessContent#v0.payload
     val flagOfChessContent1 = mutableStateOf(false) // ChessContent#v0.state
@@ -159,16 +159,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val lastTapPosition = mutableStateOf<Pair<Int, Int>>(Pair(4, 9)) // SelectionHandler.lastTapPosition
     val selectionLocked = mutableStateOf(false) // SelectionHandler.selectionLocked
     val showHints = mutableStateOf(false) // SelectionHandler.showHints
-    val gameOfLaunchWrapperTask = mutableStateOf<Any?>(null) // launchWrapperTask#p0
-    val piece = mutableStateOf<Any?>(null) // launchWrapperTask#p10
-    val history = mutableStateOf<Any?>(null) // launchWrapperTask#p11
-    val stateOfLaunchWrapperTask = mutableStateOf<Any?>(null) // launchWrapperTask#p12
-    val errorFlow2 = mutableStateOf<Any?>(null) // launchWrapperTask#p13
-    val boardOfLaunchWrapperTask = mutableStateOf<Any?>(null) // launchWrapperTask#p3
-    val moveOfLaunchWrapperTask = mutableStateOf<Any?>(null) // launchWrapperTask#p4
-    val scoreOfLaunchWrapperTask = mutableStateOf<Any?>(null) // launchWrapperTask#p5
-    val timer = mutableStateOf<Any?>(null) // launchWrapperTask#p6
-    val player = mutableStateOf<Any?>(null) // launchWrapperTask#p7
     // review
     val inReviewMode = mutableStateOf(false) // applyMoveResult#2, beginNewGame#2, ColorSwapAction#v0.reviewModeState
     val reviewPlayerColor = mutableStateOf<Any?>(null) // enterReviewMode#12, exitReview#1, GameSetupContent.captureList
@@ -351,59 +341,37 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val lanTextOfNetworkSyncAction = mutableStateOf("") // NetworkSyncAction.textState
     val lanHostAddress = mutableStateOf("") // ScreenContent#v1.hostAddressState
     val lanFinish = mutableStateOf(false) // lanInitTask#p37
-    val lanRoom = mutableStateOf<Any?>(null) // launchWrapperTask#p1
-    val lanNetwork = mutableStateOf<Any?>(null) // launchWrapperTask#p8
     // settings
-    val settingsStatusOfLoadAudioSettings = mutableStateOf<Any?>(null) // loadAudioSettings#0, runSettingsAction#4, ActionRunner#v0.selectedState
+    // 软件设置: the session, the page menu and page, the pending writes, the dialog's busy and status line
+    val settingsSessionOpen = mutableStateOf(false)
+    val settingsDialogVisible = mutableStateOf(false)
+    val settingsMenusJson = mutableStateOf("[]")
+    val settingsPageKey = mutableStateOf("")
+    val settingsPageJson = mutableStateOf("{}")
+    val settingsStatusMessage = mutableStateOf("")
+    val settingsMenuExpanded = mutableStateOf(false)
+    val settingsJobs = mutableStateMapOf<String, Any?>()
+    // the sound settings as saved, which 取消 restores once a slider changed them; the last preview's time
+    val masterVolumePercent = mutableStateOf(100)
+    val backgroundVolumePercent = mutableStateOf(100)
+    val sfxVolumePercent = mutableStateOf(100)
+    val musicOn = mutableStateOf(true)
+    val sfxOn = mutableStateOf(true)
+    val volumesChanged = mutableStateOf(false)
+    val lastPreviewAt = mutableStateOf(0L)
+    // saved settings the app reads itself (loadEngineSettings), and the positions whose use the checkout does not show
+    val aiSettings = mutableStateOf(AiSettings())
+    val loggerOn = mutableStateOf(true)
+    val numpadNotationInput = mutableStateOf(false)
+    val numpadAlias82 = mutableStateOf(false)
+    val readLineAllEmptyShortcut = mutableStateOf(false)
+    val professionalNotation = mutableStateOf(false)
+    val settingsUnread = mutableStateOf<Any?>(null)
     val settingsBusy = mutableStateOf(false) // isRulesDialogVisible#0, isSaving#0, ActionRunner#v0.boardState
-    val settingsAnnouncement = mutableStateOf("") // loadEngineSettings#3, loadingbar#3, NumpadSettingsValidator#v0.announcementState
-    val settingsEngine = mutableStateOf(false) // loadEngineSettings#0, loadingbar#0, NumpadSettingsValidator#v0.engineState
-    val settingsGameOfLoadEngineSettings = mutableStateOf("") // loadEngineSettings#2, loadingbar#2, NumpadSettingsValidator#v0.gameState
-    val settingsTimeout = mutableStateOf("") // loadEngineSettings#4, loadingbar#4, NumpadSettingsValidator#v0.timeoutState
-    val settingsErrorOfApplyVolumeSettings = mutableStateOf<Any?>(null) // applyVolumeSettings#0, runSettingsAction#23, ActionRunner#v0.errorState
-    val settingsMessageOfApplyVolumeSettings = mutableStateOf<Any?>(null) // applyVolumeSettings#3, runSettingsAction#21, ActionRunner#v0.messageState
-    val settingsPendingOfApplyVolumeSettings = mutableStateOf<Any?>(null) // applyVolumeSettings#4, runSettingsAction#22, ActionRunner#v0.pendingState
-    val settingsShowDialog = mutableStateOf<Any?>(null) // applyVolumeSettings#5, runSettingsAction#24, ActionRunner#v0.showDialogState
-    val settingsStatusOfApplyVolumeSettings = mutableStateOf<Any?>(null) // applyVolumeSettings#1, runSettingsAction#8, ActionRunner#v0.statusState
-    val settingsThinking = mutableStateOf<Any?>(null) // applyVolumeSettings#2, runSettingsAction#20, ActionRunner#v0.thinkingState
-    val settingsDialog = mutableStateOf<Any?>(null) // applyConfigValue#3, launchDebouncedTask#3, ConfigValueUpdater.dialogState
-    val settingsListeners = mutableStateListOf<Any?>() // applyConfigValue#0, launchDebouncedTask#0, ConfigValueUpdater.listeners
-    val settingsResultOfApplyConfigValue = mutableStateOf<Any?>(null) // applyConfigValue#5, launchDebouncedTask#5, ConfigValueUpdater.messageState
-    val settingsChangedOfApplyConfigValue = mutableStateOf<Any?>(null) // applyConfigValue#4, launchDebouncedTask#4, ConfigValueUpdater.progressState
-    val settingsCallbacks = mutableStateListOf<Any?>() // launchTask#0, savePreference#0, GameBoardContent.callbackList
-    val settingsProgress = mutableStateOf<Any?>(null) // launchTask#5, savePreference#5, GameBoardContent.progressState
-    val settingsStatusOfLaunchTask = mutableStateOf<Any?>(null) // launchTask#4, savePreference#4, GameBoardContent.statusState
-    val settingsValueOfLaunchTask = mutableStateOf<Any?>(null) // launchTask#3, savePreference#3, GameBoardContent.valueState
     val settingsEngineConfig = mutableStateOf<Any?>(null) // restoreGameSnapshot#21, restoreSnapshot#21, LoadGameAction.engineConfigState
-    val settingsAlias = mutableStateOf("") // loadEngineSettings#6, loadingbar#6, NumpadSettingsValidator#v0.aliasState
-    val settingsEnabled = mutableStateOf("") // loadEngineSettings#8, loadingbar#8, NumpadSettingsValidator#v0.enabledState
-    val settingsInput = mutableStateOf("") // loadEngineSettings#11, loadingbar#11, NumpadSettingsValidator#v0.inputState
-    val settingsNotation = mutableStateOf("") // loadEngineSettings#10, loadingbar#10, NumpadSettingsValidator#v0.notationState
-    val settingsNumpad = mutableStateOf("") // loadEngineSettings#5, loadingbar#5, NumpadSettingsValidator#v0.numpadState
-    val settingsResultOfLoadEngineSettings = mutableStateOf("") // loadEngineSettings#13, loadingbar#13, NumpadSettingsValidator#v0.resultState
-    val settingsSession = mutableStateOf("") // loadEngineSettings#1, loadingbar#1, NumpadSettingsValidator#v0.sessionState
-    val settingsShortcut = mutableStateOf("") // loadEngineSettings#9, loadingbar#9, NumpadSettingsValidator#v0.shortcutState
-    val settingsStatusOfLoadEngineSettings = mutableStateOf("") // loadEngineSettings#12, loadingbar#12, NumpadSettingsValidator#v0.statusState
-    val settingsWrite = mutableStateOf("") // loadEngineSettings#7, loadingbar#7, NumpadSettingsValidator#v0.writeState
     val settingsLastMoveHighlight = mutableStateOf<Any?>(null) // onHumanMove#3, playActivationSound#2, SelectionHandler.lastMoveHighlight
     val settingsTurnColor = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // onHumanMove#4, playActivationSound#3, SelectionHandler.turnColor
-    val settingsActionUi = mutableStateListOf<Any?>() // runSettingsAction#0, ActionRunner#v0.actionUi
-    val settingsLegalMoves = mutableStateOf(false) // runSettingsAction#5, ActionRunner#v0.legalMovesState
     val settingsVolumeApplied = mutableStateOf<Any?>(null) // setVolumeApplied#0, ChessContent#v2.payload
-    val settingsBlackTime = mutableStateOf<Any?>(null) // runSettingsAction#19, ActionRunner#v0.blackTimeState
-    val settingsCaptured = mutableStateOf<Any?>(null) // runSettingsAction#14, ActionRunner#v0.capturedState
-    val settingsCheck = mutableStateOf<Any?>(null) // runSettingsAction#10, ActionRunner#v0.checkState
-    val settingsGameOver = mutableStateOf<Any?>(null) // runSettingsAction#11, ActionRunner#v0.gameOverState
-    val settingsHint = mutableStateOf<Any?>(null) // runSettingsAction#13, ActionRunner#v0.hintState
-    val settingsHistory = mutableStateOf<Any?>(null) // runSettingsAction#9, ActionRunner#v0.historyState
-    val settingsLastMove = mutableStateOf<Any?>(null) // runSettingsAction#6, ActionRunner#v0.lastMoveState
-    val settingsMoveCount = mutableStateOf<Any?>(null) // runSettingsAction#16, ActionRunner#v0.moveCountState
-    val settingsRedTime = mutableStateOf<Any?>(null) // runSettingsAction#18, ActionRunner#v0.redTimeState
-    val settingsScore = mutableStateOf<Any?>(null) // runSettingsAction#15, ActionRunner#v0.scoreState
-    val settingsOfRunSettingsAction = mutableStateOf<Any?>(null) // runSettingsAction#25, ActionRunner#v0.settingsState
-    val settingsTurn = mutableStateOf<Any?>(null) // runSettingsAction#7, ActionRunner#v0.turnState
-    val settingsUndo = mutableStateOf<Any?>(null) // runSettingsAction#17, ActionRunner#v0.undoState
-    val settingsWinner = mutableStateOf<Any?>(null) // runSettingsAction#12, ActionRunner#v0.winnerState
     val settingsFallbackText = mutableStateOf<Any?>(null) // playTouchFeedbackSound#1, AnnouncementAction#v0.fallbackText
     val settingsListOfPlayTouchFeedbackSound = mutableStateOf<Any?>(null) // playTouchFeedbackSound#2, AnnouncementAction#v0.listState
     val settingsMessageOfShouldResumeAudio = mutableStateOf<Any?>(null) // shouldResumeAudio#2, NumpadInputHandler#v3.messageFlag
@@ -412,13 +380,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsAiLevel = mutableStateOf<Any?>(null) // onHumanMove#9, SelectionHandler.aiLevel
     val settingsBoardCells = mutableStateOf<Any?>(null) // playActivationSound#0, SelectionHandler.boardCells
     val settingsValidMoves = mutableStateOf<Any?>(null) // playActivationSound#1, SelectionHandler.validMoves
-    val settingsExtraOfLoadAudioSettings = mutableStateOf<Any?>(null) // loadAudioSettings#4, SettingsLoadTask#v0.extraState
-    val settingsLabelOfLoadAudioSettings = mutableStateOf<Any?>(null) // loadAudioSettings#3, SettingsLoadTask#v0.labelState
-    val settingsOptionOfLoadAudioSettings = mutableStateOf<Any?>(null) // loadAudioSettings#1, SettingsLoadTask#v0.optionState
-    val settingsValueOfLoadAudioSettings = mutableStateOf<Any?>(null) // loadAudioSettings#2, SettingsLoadTask#v0.valueState
-    val musicEnabled = mutableStateOf(true) // readBooleanD#0, VolumeSettingChanged.musicEnabled
-    val sfxEnabled = mutableStateOf(true) // readBooleanC#0, VolumeSettingChanged.sfxEnabled
-    val settingsSourceConfigOfGetText = mutableStateOf("") // getText#0
     val settingsEngineStatus = mutableStateOf("") // onSnapCommit#10
     val settingsSavingOfOnSnapCommit = mutableStateOf(false) // onSnapCommit#3
     val settingsDesiredEngineName = mutableStateOf("") // onSnapCommit#4
@@ -426,11 +387,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsPage = mutableStateOf("") // onSnapCommit#6
     val settingsStatusText = mutableStateOf("") // onSnapCommit#8
     val settingsLastError = mutableStateOf("") // onSnapCommit#9
-    val settingsLoading6 = mutableStateOf("") // syncSettingsState#1
-    val settingsLoading7 = mutableStateOf("") // syncSettingsState#2
-    val settingsLoading8 = mutableStateOf("") // syncSettingsState#3
-    val settingsLoading9 = mutableStateOf("") // syncSettingsState#7
-    val settingsLoading10 = mutableStateOf("") // syncSettingsState#8
     val settingsValueOfClickActionHandler = mutableStateOf(0) // ClickActionHandler#v6.valueState
     val settingsEndCurrentGameFirst = mutableStateOf(false) // GameStartAction#v0.endCurrentGameFirst
     val settingsSelectedEngineName = mutableStateOf<String?>(null) // ActionSupplier#vd.state
@@ -442,28 +398,12 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsTextOfLevelRangeContent = mutableStateOf("") // LevelRangeContent.textState
     val settingsLevel = mutableStateOf<Any?>(null) // DialogButtonContent#v0.levelState
     val settingsGameOfDifficultyContinuation2 = mutableStateOf(false) // DifficultyContinuation#v0.e
-    val settingsSelectedLabel = mutableStateOf<Any?>(null) // DropdownMenuContent.selectedLabelState
-    val settingsValueOfDropdownMenuContent = mutableStateOf<Any?>(null) // DropdownMenuContent.valueState
     val settingsFollowSystemEnabled = mutableStateOf(false) // StateSetter#v10.state
     val settingsSystemChannelEnabled = mutableStateOf(false) // StateSetter#v8.state
     val settingsReaderChannelEnabled = mutableStateOf(false) // StateSetter#v9.state
     val settingsMaxLevel = mutableStateOf(0) // LevelRangeContent.maxLevelState
     val settingsMinLevel = mutableStateOf(0) // LevelRangeContent.minLevelState
-    val settingsActiveColor = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // VolumeChangeAction.activeColor
-    val settingsCurrentVolumePercent = mutableStateOf(0) // VolumeChangeAction.currentVolumePercent
-    val settingsChangedOfVolumeSettingChanged = mutableStateOf(false) // VolumeSettingChanged.changed
-    val settingsLastPlayedAt = mutableStateOf(0) // VolumeSettingChanged.lastPlayedAt
-    val settingsPieceColor = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // VolumeSettingChanged.pieceColor
-    val settingsSliderValue = mutableStateOf(0) // VolumeSettingChanged.sliderValue
-    val settingsLoading11 = mutableStateOf("") // SaveSettingsCoroutine#p24
-    val settingsLoading = mutableStateOf(false) // SaveSettingsCoroutine#p3
-    val settingsSavingOfSaveSettingsCoroutine = mutableStateOf(false) // SaveSettingsCoroutine#p4
     val settingsTimeoutSetting = mutableStateOf(0) // inputTimeoutTask#p3
-    val settingsOfLaunchWrapperTask = mutableStateOf<Any?>(null) // launchWrapperTask#p2
-    val settingsSound = mutableStateOf<Any?>(null) // launchWrapperTask#p9
-    val settingsSelectedKey = mutableStateOf("") // settingsPageContent#p5
-    val settingsStatusMessage = mutableStateOf("") // settingsPageContent#p6
-    val settingsReloadKey = mutableStateOf("") // settingsPageContent#p7
     // update
     val downloadState = mutableStateOf<ApkUpdater.DownloadState>(ApkUpdater.DownloadState.Idle) // checkForUpdates#3, startGameAction#3, GameActionTask#v0.flagState
     val updateStatusVisible = mutableStateOf(false) // announceStatus#1, showStatusMessage#1, DownloadRetryAction#v0.dialogState
@@ -568,8 +508,8 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     DialogHost(s.gameOverDialogVisible, null)
     DialogHost(s.updateDialogVisible, null)
     DialogHost(s.updatePromptVisible, null)
-    DialogHost(s.dialogTtsSettingsDialogVisible, null)
     DialogHost(s.helpDialogVisible, BoardConstants.OPERATION_HELP_INFO, BoardConstants.TOUCH_HELP_INFO, BoardConstants.CLOSE_BUTTON)
+    SettingsDialogs(s)
 }
 
 // GamePanels draws the menu bar (moveList) and the status line (statusBar), but it waits for NumpadUi
@@ -641,7 +581,7 @@ private fun menus(s: ChessScreenState): List<MenuItem> {
             menu("切换模式", mode("本地双人", SolvotixEngine.GameMode.PVP_LOCAL), mode("人机对战", SolvotixEngine.GameMode.PVE),
                 mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK)),
             item("悔棋"), item("重做"), item("复盘"), item("切换执红/黑")),
-        menu("设置", item("软件设置"), divider, item("通知历史"), item("检查更新"), divider,
+        menu("设置", item("软件设置") { openSoftwareSettings(s) }, divider, item("通知历史"), item("检查更新"), divider,
             item("操作说明") { s.helpDialogVisible.value = true }, item("关于")))
 }
 
@@ -698,9 +638,8 @@ fun readBooleanD(state: State<*>) = state.value as Boolean
 fun readIntCell(state: State<*>) = (state.value as Number).toInt()
 fun readIntState(state: State<*>) = (state.value as Number).toInt()
 fun readPlayerName(state: State<*>) = state.value as String
-fun getText(state: State<*>) = state.value as String
 fun getRecordCount(state: State<*>) = (state.value as Number).toInt()
-fun lastPieceCount(state: State<*>) = (state.value as Number).toInt()
+fun lastPieceCount(state: State<*>) = state.value as Boolean
 fun isHintVisible(state: State<*>) = state.value as Boolean
 fun isInputBlocked(state: State<*>) = state.value as Boolean
 fun isKeypadVisible(state: State<*>) = state.value as Boolean

@@ -36,7 +36,7 @@ public final class DifficultyContinuation implements c4.a_2 {
     public final Object quaternary;
     public final Object extra;
 
-    public DifficultyContinuation(WifiManager.MulticastLock multicastLock, Handler handler, g0.a1_2 e, g0.a1_2 f, g0.a1_2 g, g0.a1_2 h, DebounceRunnable debounceRunnable, TtsManager ttsManager, m4.v_2 scope) {
+    public DifficultyContinuation(WifiManager.MulticastLock multicastLock, Handler handler, g0.a1_2 e, g0.a1_2 f, g0.a1_2 g, g0.a1_2 h, LanTickRunnable debounceRunnable, TtsManager ttsManager, m4.v_2 scope) {
         this.state = 0;
         this.primary = scope;
         this.e = e;
@@ -81,7 +81,7 @@ public final class DifficultyContinuation implements c4.a_2 {
             case 0: {
                 m4.v_2 scope = (m4.v_2) this.primary;
                 Handler handler = (Handler) this.secondary;
-                DebounceRunnable debounceRunnable = (DebounceRunnable) this.tertiary;
+                LanTickRunnable debounceRunnable = (LanTickRunnable) this.tertiary;
                 WifiManager.MulticastLock multicastLock = (WifiManager.MulticastLock) this.quaternary;
                 TtsManager ttsManager = (TtsManager) this.extra;
                 this.e.setValue(false);
@@ -111,7 +111,7 @@ public final class DifficultyContinuation implements c4.a_2 {
                     g0.a1_2 settingsState = this.h;
                     // 5 and the ELO fill the first two fields; judging by the bitmask, 252 marks
                     // the remaining fields to keep their defaults from the copy.
-                    AiSettings updated = AiSettings.copy$default((AiSettings) settingsState.getValue(), 5, elo, 0, 0, 0, 0, 0, 252);
+                    AiSettings updated = AiSettings.copy((AiSettings) settingsState.getValue(), 5, elo, 0, 0, 0, 0, 0, 252);
                     String message = "难度级别设置为: 自定义 (ELO " + elo + ")";
                     // Settings and the message only change when the save succeeds, but the dialog
                     // closes either way.

@@ -48,11 +48,11 @@ public final class DropdownItemsContent implements Function3 {
          Iterator iterator = this.items.iterator();
 
          while(iterator.hasNext()) {
-            MenuItem item = (MenuItem)iterator.next();
+            SettingsMenuEntry item = (SettingsMenuEntry)iterator.next();
             // Every item uses the same fill modifier, so each row fills the menu width.
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
             boolean enabled = item.enabled;
-            o0.a_2 text = o0.f.b(889662642, new PlayerMirrorButton(0, item), composer);
+            o0.a_2 text = o0.f.b(889662642, new MessageContent(2, item.label), composer);
             composer.Y(-1551279286);
             // The checks are joined with | rather than ||, so the composer records item, scope and
             // context every time. If any of them changed, the action is rebuilt.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Composable content that builds one click action from its fields and passes it to the button,
- * with Routes.buttonContent as the label.
+ * with BoardConstants.CONFIRM_LABEL as the label.
  */
 public final class GameBoardContent implements c4.e_2 {
     public final boolean enabled;
@@ -123,7 +123,7 @@ public final class GameBoardContent implements c4.e_2 {
         c4.a_2 function0 = (c4.a_2) cached;
         // Closes the group opened by Y(-1185778045). These two calls must stay paired.
         composer.q(false);
-        d0.v2_2.g(function0, null, false, null, null, null, Routes.buttonContent, composer, 805306368, 510);
+        d0.v2_2.g(function0, null, false, null, null, null, BoardConstants.CONFIRM_LABEL, composer, 805306368, 510);
         return p3.m_2.a;
     }
 }

@@ -1,9 +1,12 @@
 package app.chess.ui;
 
+import android.net.wifi.WifiManager;
+import android.os.Handler;
 import android.util.Log;
 
 import app.solvotix.ui.BoardCanvas;
 import app.solvotix.ui.GestureState;
+import app.tts.TtsManager;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,5 +41,28 @@ public final class GameStartCoroutine implements c4.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         return this.body.c();
+    }
+
+    /**
+     * SettingsLoadTask's LAN room: the steps of GameStartCoroutine.kt's createLanRoomTask, the room
+     * created and its address read on the calling thread.
+     */
+    public GameStartCoroutine(String roomName, g0.a1_2 lanErrorMessage, g0.a1_2 creatingRoom, g0.a1_2 roomAddress, g0.a1_2 waiting,
+            Handler handler, LanTickRunnable tick, TtsManager tts, g0.a1_2 statusMessage, g0.a1_2 statusVisible,
+            WifiManager.MulticastLock lock, Continuation unused) {
+        this.body = () -> {
+            if (!ChessScreenKt.hostLanRoom(roomName, (androidx.compose.runtime.MutableState) lanErrorMessage)) {
+                ChessScreenKt.releaseMulticastLock(lock);
+                ChessScreenKt.postStatusMessage(statusMessage, statusVisible, "\u521b\u5efa\u623f\u95f4\u5931\u8d25", tts);
+            } else {
+                creatingRoom.setValue(Boolean.FALSE);
+                roomAddress.setValue(ChessScreenKt.localIpAddress());
+                waiting.setValue(Boolean.TRUE);
+                handler.removeCallbacks(tick);
+                handler.postDelayed(tick, 1000L);
+                ChessScreenKt.postStatusMessage(statusMessage, statusVisible, "\u623f\u95f4\u5df2\u521b\u5efa\uff0c\u7b49\u5f85\u5bf9\u624b\u8fde\u63a5", tts);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

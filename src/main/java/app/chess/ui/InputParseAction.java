@@ -112,7 +112,7 @@ public final class InputParseAction implements c4.a_2 {
             } else {
                 // Non-raw values are truncated to int and snapped to the rangeStart..rangeEnd grid
                 // of steps before storing.
-                int snapped = SettingsPageContent.snapToStep(rangeStart, rangeEnd, steps, (int) value);
+                int snapped = SettingsPageContentKt.snapToStep(rangeStart, rangeEnd, steps, (int) value);
                 resultState.setValue((float) snapped);
                 d4.k_2.b(label);
                 ChessScreenKt.launchTask(scope, coroutineScope, context, stateX, stateY, stateZ, label, snapped);

@@ -24,6 +24,6 @@ internal suspend fun launchWrapperTask(
     withContext(Dispatchers.IO) {
         // All fourteen state holders are passed on in the order they are received, so argument
         // order must stay matched to the callee.
-        NumpadSettingsValidator(gameState, roomState, settingsFlow, boardFlow, moveFlow, scoreFlow, timerFlow, playerFlow, networkFlow, soundFlow, pieceFlow, historyFlow, stateFlow, errorFlow2)
+        NumpadSettingsValidator(gameState, roomState, settingsFlow, boardFlow, moveFlow, scoreFlow, timerFlow, playerFlow, networkFlow, soundFlow, pieceFlow, historyFlow, stateFlow, errorFlow2, null, 0).invokeSuspend(Unit)
     }
 }

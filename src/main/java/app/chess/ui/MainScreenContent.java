@@ -87,13 +87,13 @@ public final class MainScreenContent implements c4.e_2 {
                         if (changed || rememberedValue == g0.l_2.a) {
                             // Variant 0 passes action id 0 to MainScreenAction, the row variant
                             // passes 1, so the two buttons run different actions.
-                            MainScreenAction mainScreenAction = new MainScreenAction(0, this.context, this.visibleState, this.loadingState, this.errorState, this.searchState, this.filterState, this.sortState, this.countState, this.titleState, this.contentState, this.selectionState, this.dialogState, this.pageState, this.tabState, this.scrollState, this.hintState, this.colorState, this.sizeState, this.modeState, this.themeState, this.progressState, this.pendingState, this.resultState, this.historyState, this.coroutineScope, this.listState);
+                            ActionRunner mainScreenAction = new ActionRunner(0, this.context, (androidx.compose.runtime.MutableState) this.visibleState, (androidx.compose.runtime.MutableState) this.loadingState, (androidx.compose.runtime.MutableState) this.errorState, (androidx.compose.runtime.MutableState) this.searchState, (androidx.compose.runtime.MutableState) this.filterState, (androidx.compose.runtime.MutableState) this.sortState, (androidx.compose.runtime.MutableState) this.countState, (androidx.compose.runtime.MutableState) this.titleState, (androidx.compose.runtime.MutableState) this.contentState, (androidx.compose.runtime.MutableState) this.selectionState, (androidx.compose.runtime.MutableState) this.dialogState, (androidx.compose.runtime.MutableState) this.pageState, (androidx.compose.runtime.MutableState) this.tabState, (androidx.compose.runtime.MutableState) this.scrollState, (androidx.compose.runtime.MutableState) this.hintState, (androidx.compose.runtime.MutableState) this.colorState, (androidx.compose.runtime.MutableState) this.sizeState, (androidx.compose.runtime.MutableState) this.modeState, (androidx.compose.runtime.MutableState) this.themeState, (androidx.compose.runtime.MutableState) this.progressState, (androidx.compose.runtime.MutableState) this.pendingState, (androidx.compose.runtime.MutableState) this.resultState, (androidx.compose.runtime.MutableState) this.historyState, this.coroutineScope, this.listState);
                             composer2.h0(mainScreenAction);
                             rememberedValue = mainScreenAction;
                         }
-                        c4.a_2 onOpen2 = (c4.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onOpen2 = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer2.q(false);
-                        d0.v2_2.g(onOpen2, null, enabled, null, null, null, o0.f.b(362701778, new StateLabelContent(mutableState, 1), composer2), composer2, 805306368, 506);
+                        d0.v2_2.g(onOpen2, null, enabled, null, null, null, o0.f.b(362701778, new ButtonLabelContent(mutableState, 1), composer2), composer2, 805306368, 506);
                     }
                     return p3.m_2.a;
                 }
@@ -133,13 +133,13 @@ public final class MainScreenContent implements c4.e_2 {
                         Object rememberedValue = composer.N();
                         g0.u0_2 empty = g0.l_2.a;
                         if (changed || rememberedValue == empty) {
-                            MainScreenAction mainScreenAction = new MainScreenAction(1, this.context, mutableState5, this.loadingState, this.errorState, this.searchState, this.filterState, this.sortState, this.countState, this.titleState, this.contentState, this.selectionState, this.dialogState, this.pageState, this.tabState, this.scrollState, this.hintState, this.colorState, this.sizeState, this.modeState, this.themeState, this.progressState, this.pendingState, this.resultState, this.historyState, this.coroutineScope, this.listState);
+                            ActionRunner mainScreenAction = new ActionRunner(1, this.context, (androidx.compose.runtime.MutableState) mutableState5, (androidx.compose.runtime.MutableState) this.loadingState, (androidx.compose.runtime.MutableState) this.errorState, (androidx.compose.runtime.MutableState) this.searchState, (androidx.compose.runtime.MutableState) this.filterState, (androidx.compose.runtime.MutableState) this.sortState, (androidx.compose.runtime.MutableState) this.countState, (androidx.compose.runtime.MutableState) this.titleState, (androidx.compose.runtime.MutableState) this.contentState, (androidx.compose.runtime.MutableState) this.selectionState, (androidx.compose.runtime.MutableState) this.dialogState, (androidx.compose.runtime.MutableState) this.pageState, (androidx.compose.runtime.MutableState) this.tabState, (androidx.compose.runtime.MutableState) this.scrollState, (androidx.compose.runtime.MutableState) this.hintState, (androidx.compose.runtime.MutableState) this.colorState, (androidx.compose.runtime.MutableState) this.sizeState, (androidx.compose.runtime.MutableState) this.modeState, (androidx.compose.runtime.MutableState) this.themeState, (androidx.compose.runtime.MutableState) this.progressState, (androidx.compose.runtime.MutableState) this.pendingState, (androidx.compose.runtime.MutableState) this.resultState, (androidx.compose.runtime.MutableState) this.historyState, this.coroutineScope, this.listState);
                             composer.h0(mainScreenAction);
                             rememberedValue = mainScreenAction;
                         }
-                        c4.a_2 function0 = (c4.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.q(false);
-                        d0.v2_2.g(function0, null, enabled, null, null, null, ComposableSingletons$ChessScreenKt.actionButtonContent, composer, 805306368, 506);
+                        d0.v2_2.g(function0, null, enabled, null, null, null, BoardConstants.APPLY_LABEL, composer, 805306368, 506);
                         // The difficulty button is enabled only while visibleState is false, the
                         // same rule as the action button.
                         boolean $i$f$launch = !(Boolean) mutableState5.getValue();
@@ -153,7 +153,7 @@ public final class MainScreenContent implements c4.e_2 {
                         }
                         c4.a_2 content$iv2 = (c4.a_2) rememberedValue2;
                         composer.q(false);
-                        d0.v2_2.g(content$iv2, null, $i$f$launch, null, null, null, ComposableSingletons$ChessScreenKt.difficultyButtonContent, composer, 805306374, 506);
+                        d0.v2_2.g(content$iv2, null, $i$f$launch, null, null, null, BoardConstants.CANCEL_DIALOG_LABEL, composer, 805306374, 506);
                         // Closes the row node opened by b0; it must come after both buttons.
                         composer.q(true);
                     }

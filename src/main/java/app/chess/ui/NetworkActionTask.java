@@ -83,7 +83,7 @@ public final class NetworkActionTask implements a_2 {
      * Variant 3: the menu item is stored in the lock field and the close flag in callback; c()
      * reads them back from those same fields.
      */
-    public NetworkActionTask(MenuItem item, v_2 scope, a1_2 searching, Context context, a1_2 moves, a1_2 pending, a1_2 callback) {
+    public NetworkActionTask(SettingsMenuEntry item, v_2 scope, a1_2 searching, Context context, a1_2 moves, a1_2 pending, a1_2 callback) {
         this.variant = 3;
         this.lock = item;
         this.scope = scope;
@@ -139,7 +139,7 @@ public final class NetworkActionTask implements a_2 {
                 ChessScreenKt.postStatusMessage(lock3, context3, "\u540c\u610f\u6094\u68cb\uff0c\u53cc\u65b9\u5404\u9000\u4e00\u6b65", callback2);
                 break;
             default:
-                MenuItem item = (MenuItem) this.lock;
+                SettingsMenuEntry item = (SettingsMenuEntry) this.lock;
                 v_2 scope4 = (v_2) this.scope;
                 Context context4 = (Context) this.context;
                 a1_2 moves2 = this.moves;

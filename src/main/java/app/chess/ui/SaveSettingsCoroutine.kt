@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun SaveSettingsCoroutine(
+internal suspend fun SaveSettingsCoroutine(
     context: Context,
     applyNow: Boolean,
     patch: MutableState<Boolean>,

@@ -8,12 +8,14 @@ public final class SettingsMenuEntry {
     public final String label;
     public final boolean enabled;
     public final String unavailableReason;
+    public final boolean selected;
 
-    public SettingsMenuEntry(String str, String str2, String str3, boolean z) {
+    public SettingsMenuEntry(String str, String str2, String str3, boolean z, boolean selected) {
         this.id = str;
         this.label = str2;
         this.enabled = z;
         this.unavailableReason = str3;
+        this.selected = selected;
     }
 
     @Override

@@ -22,10 +22,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,7 +35,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -51,13 +50,13 @@ fun settingsPageContent(
     pageJson: JSONObject,
     itemsJson: JSONArray,
     context: Context,
-    scope: CoroutineScope,
-    choices: List<SettingChoice>,
+    scope: m4.CoroutineScope,
+    choices: List<SettingsMenuEntry>,
     selectedKey: MutableState<String>,
     statusMessage: MutableState<String>,
     reloadKey: MutableState<String>,
     menuExpanded: MutableState<Boolean>,
-    pendingValues: SnapshotStateMap<String, Any?>,
+    pendingValues: q0.u_2<String, Any?>,
     buttonResultState: MutableState<*>,
     sliderDraftState: MutableState<*>,
     sliderJobState: MutableState<*>,
@@ -85,34 +84,34 @@ fun settingsPageContent(
                 // so the semantics below are only rebuilt when the choice, scope or context
                 // changes.
                 val action = remember(choice, scope, context) {
-                    ChoiceSelectAction(choice, scope, selectedKey, context, statusMessage, reloadKey)
+                    SaveGameHandler(choice, scope, selectedKey, context, statusMessage, reloadKey)
                 }
                 actions.add(CustomAccessibilityAction(actionLabel, action))
             }
             Button(
-                onClick = remember { StateAction(menuExpanded, 27) },
+                onClick = remember { FlagSetter(menuExpanded, 27) },
                 modifier = Modifier.fillMaxWidth().heightIn(min = 56.dp).semantics(
                     properties = remember(pageDescription, selectedLabel, actions) {
                         // The page description, the selected label and the per-choice actions are
                         // all placed on this one button. This lets a screen reader pick a page
                         // without opening the menu.
-                        ControlSemantics(pageDescription, selectedLabel, actions, 0)
+                        SettingSummaryFormatter(pageDescription, selectedLabel, actions, 0)
                     }
                 )
             ) { Text(selectedLabel) }
             DropdownMenu(
                 expanded = menuExpanded.value,
-                onDismissRequest = remember { StateAction(menuExpanded, 29) },
+                onDismissRequest = remember { FlagSetter(menuExpanded, 29) },
                 modifier = Modifier.fillMaxWidth()
             ) {
-                ChoiceMenuItems(choices, scope, context, selectedKey, statusMessage, reloadKey, menuExpanded)
+                DropdownItemsContent(choices, scope, context, selectedKey, statusMessage, reloadKey, menuExpanded).invoke(this, currentComposer, 0)
             }
         }
         Spacer(modifier = Modifier.height(8.dp))
         val description = pageJson.optString("description", "")
         // This description is already announced through the page button's semantics, so it is
         // hidden here to avoid reading it twice.
-        Text(description, modifier = Modifier.clearAndSetSemantics(remember { ClearedSemantics(2) }))
+        Text(description, modifier = Modifier.clearAndSetSemantics(remember { DrawLambda(2) }))
         Spacer(modifier = Modifier.height(12.dp))
         for (index in 0 until itemsJson.length()) {
             // Entries that are not JSON objects are skipped instead of ending the loop.
@@ -166,14 +165,14 @@ fun settingsPageContent(
                             value = textState.value,
                             modifier = Modifier.fillMaxWidth().semantics(
                                 properties = remember(accessibilitySummary, a11yName) {
-                                    LabeledSemantics(accessibilitySummary, 1, a11yName)
+                                    SemanticsDescriptor(accessibilitySummary, 1, a11yName)
                                 }
                             ),
                             onValueChange = remember(
                                 editable, textState, updateStrategy, debounceInput,
                                 debounceMs, context, scope, id
                             ) {
-                                EditValueChange(
+                                DeferredInputHandler(
                                     editable, updateStrategy, debounceInput, debounceMs, id, textState,
                                     pendingValues, scope, context, statusMessage, selectedKey, reloadKey
                                 )
@@ -188,12 +187,12 @@ fun settingsPageContent(
                         if (!readOnly && (updateStrategy != "DEFERRED" || !debounceInput)) {
                             TextButton(
                                 onClick = remember(editable, context, scope, id, textState) {
-                                    EditSubmitAction(
+                                    NetworkSyncAction(
                                         editable, id, textState, pendingValues, scope, context,
                                         statusMessage, selectedKey, reloadKey
                                     )
                                 },
-                                content = EditBoxConfirmContent
+                                content = BoardConstants.CONFIRM_LABEL
                             )
                         }
                     }
@@ -256,7 +255,7 @@ fun settingsPageContent(
                             value = sliderState.value,
                             modifier = Modifier.fillMaxWidth().heightIn(min = 56.dp).semantics(
                                 properties = remember(accessibilitySummary, a11yName, valueText, percent) {
-                                    SliderSemantics(accessibilitySummary, a11yName, valueText, percent)
+                                    SemanticsTextSetter(accessibilitySummary, a11yName, valueText, percent)
                                 }
                             ),
                             valueRange = min.toFloat()..max.toFloat(),
@@ -264,7 +263,7 @@ fun settingsPageContent(
                                 enabled, isDecimal, minInt, step, maxInt, sliderState, id,
                                 updateStrategy, debounceInput, context, scope, debounceMs
                             ) {
-                                SliderValueChange(
+                                VolumeSettingChanged(
                                     enabled, isDecimal, id, updateStrategy, debounceInput, debounceMs,
                                     minInt, step, maxInt, sliderState, sliderDraftState, sliderJobState,
                                     sliderKeyState, sliderPreviewState, sliderValueState, sliderTimeState,
@@ -274,7 +273,7 @@ fun settingsPageContent(
                             onValueChangeFinished = remember(
                                 enabled, isDecimal, sliderState, minInt, step, maxInt, id, context, scope
                             ) {
-                                SliderValueCommit(
+                                VolumeChangeAction(
                                     enabled, isDecimal, id, sliderState, minInt, step, maxInt,
                                     sliderJobState, sliderKeyState, sliderValueState, sliderTimeState,
                                     pendingValues, scope, context, statusMessage, selectedKey, reloadKey
@@ -286,27 +285,28 @@ fun settingsPageContent(
                         TextButton(
                             modifier = Modifier.fillMaxWidth().heightIn(min = 56.dp).semantics(
                                 properties = remember(accessibilitySummary, a11yName) {
-                                    LabeledSemantics(accessibilitySummary, 0, a11yName)
+                                    SemanticsDescriptor(accessibilitySummary, 0, a11yName)
                                 }
                             ),
                             onClick = remember(editText, isDecimal, sliderState, isTimeLimit, isNumpadTimeout, editOpen) {
-                                SliderEditOpen(isDecimal, isTimeLimit, isNumpadTimeout, sliderState, editText, editOpen)
+                                ScoreTextContinuation(isDecimal, isTimeLimit, isNumpadTimeout, sliderState, editText, editOpen)
                             },
-                            enabled = enabled
-                        ) { SliderValueSummary(percent, label, valueText) }
+                            enabled = enabled,
+                            content = MenuButtonContent(percent, 1, label, valueText)
+                        )
                         if (editOpen.value) {
                             AlertDialog(
-                                onDismissRequest = remember(editOpen) { StateAction(editOpen, 28) },
+                                onDismissRequest = remember(editOpen) { FlagSetter(editOpen, 28) },
                                 confirmButton = {
-                                    SliderEditConfirm(
+                                    GameBoardContent(
                                         min, max, minInt, step, maxInt, context, editText, sliderState,
                                         editOpen, statusMessage, selectedKey, reloadKey, id, scope,
                                         pendingValues, isTimeLimit, isNumpadTimeout, isDecimal
-                                    )
+                                    ).g(currentComposer, 0)
                                 },
-                                dismissButton = { SliderEditDismiss(editOpen) },
+                                dismissButton = { TextButton(remember(editOpen) { FlagSetter(editOpen, 28) }, content = BoardConstants.CANCEL_DIALOG_LABEL) },
                                 title = { Text(label) },
-                                text = { SliderEditField(isDecimal, editText, min, max, isTimeLimit, isNumpadTimeout) }
+                                text = { VersionInputField(isDecimal, editText as runtime.MutableState<*>, min, max, isTimeLimit, isNumpadTimeout).invoke(currentComposer, 0) }
                             )
                         }
                     }
@@ -319,7 +319,7 @@ fun settingsPageContent(
                                 .clickable(
                                     enabled = enabled,
                                     onClick = remember(checkedState, context, scope, id) {
-                                        CheckToggleAction(
+                                        TtsSettingsSaver(
                                             id, checkedState, pendingValues, scope, context,
                                             statusMessage, selectedKey, reloadKey
                                         )
@@ -327,7 +327,7 @@ fun settingsPageContent(
                                 )
                                 .semantics(
                                     properties = remember(a11yName, accessibilitySummary, checkedState) {
-                                        ControlSemantics(a11yName, accessibilitySummary, checkedState, 1)
+                                        SettingSummaryFormatter(a11yName, accessibilitySummary, checkedState, 1)
                                     }
                                 ),
                             horizontalArrangement = Arrangement.SpaceBetween,
@@ -337,11 +337,11 @@ fun settingsPageContent(
                             // are hidden to avoid duplicate announcements. The checkbox has no
                             // handler of its own, so a tap anywhere on the row toggles it through
                             // the row's click.
-                            Text(label, modifier = Modifier.clearAndSetSemantics(remember { ClearedSemantics(3) }))
+                            Text(label, modifier = Modifier.clearAndSetSemantics(remember { DrawLambda(3) }))
                             Checkbox(
                                 checked = checkedState.value,
                                 onCheckedChange = null,
-                                modifier = Modifier.clearAndSetSemantics(remember { ClearedSemantics(4) }),
+                                modifier = Modifier.clearAndSetSemantics(remember { DrawLambda(4) }),
                                 enabled = enabled
                             )
                         }
@@ -391,7 +391,7 @@ fun settingsPageContent(
                         }
                         // The label is hidden from accessibility because a11yName is already given
                         // on the option button.
-                        Text(label, modifier = Modifier.clearAndSetSemantics(remember { ClearedSemantics(5) }))
+                        Text(label, modifier = Modifier.clearAndSetSemantics(remember { DrawLambda(5) }))
                         val optionActions = ArrayList<CustomAccessibilityAction>()
                         for (optionIndex in 0 until options.length()) {
                             val option = options.optJSONObject(optionIndex) ?: continue
@@ -401,7 +401,7 @@ fun settingsPageContent(
                             // because these actions replace the visual dropdown for them.
                             val actionLabel = if (optionLabel == selectedOption.value) "$optionLabel 已选" else optionLabel
                             val action = remember(enabled, selectedOption, optionLabel, id, optionValue, context, scope) {
-                                OptionSelectAction(
+                                ConfigValueUpdater(
                                     enabled, optionLabel, id, optionValue, selectedOption, pendingValues,
                                     scope, context, statusMessage, selectedKey, reloadKey
                                 )
@@ -412,20 +412,20 @@ fun settingsPageContent(
                             Button(
                                 modifier = Modifier.fillMaxWidth().heightIn(min = 56.dp).semantics(
                                     properties = remember(a11yName, selectedOption, accessibilitySummary, optionActions) {
-                                        OptionSemantics(optionActions, a11yName, accessibilitySummary, selectedOption, 1)
+                                        KeyInputHandler(optionActions, a11yName, accessibilitySummary, selectedOption, 1)
                                     }
                                 ),
-                                onClick = remember(menuOpen) { OptionMenuAction(menuOpen, 0) },
+                                onClick = remember(menuOpen) { ClickActionHandler(menuOpen, 0) },
                                 enabled = enabled
                             ) { Text(selectedOption.value) }
                             DropdownMenu(
                                 expanded = menuOpen.value,
-                                onDismissRequest = remember(menuOpen) { OptionMenuAction(menuOpen, 1) }
+                                onDismissRequest = remember(menuOpen) { ClickActionHandler(menuOpen, 1) }
                             ) {
-                                OptionMenuItems(
+                                DropdownMenuContent(
                                     options, enabled, selectedOption, id, context, scope, menuOpen,
                                     pendingValues, statusMessage, selectedKey, reloadKey
-                                )
+                                ).invoke(this, currentComposer, 0)
                             }
                         }
                     }
@@ -433,11 +433,11 @@ fun settingsPageContent(
                         Button(
                             modifier = Modifier.fillMaxWidth().semantics(
                                 properties = remember(accessibilitySummary, a11yName) {
-                                    LabeledSemantics(accessibilitySummary, 2, a11yName)
+                                    SemanticsDescriptor(accessibilitySummary, 2, a11yName)
                                 }
                             ),
                             onClick = remember(enabled, id, context) {
-                                ButtonClickAction(enabled, id, context, buttonResultState)
+                                SettingsActionTask(enabled, id, context, buttonResultState)
                             },
                             enabled = enabled
                         ) { Text(label) }
@@ -449,7 +449,7 @@ fun settingsPageContent(
                 if (!itemDescription.isBlank()) {
                     Text(
                         itemDescription,
-                        modifier = Modifier.clearAndSetSemantics(remember { ClearedSemantics(0) }),
+                        modifier = Modifier.clearAndSetSemantics(remember { DrawLambda(0) }),
                         color = Color(0xFF616161),
                         fontSize = 12.sp
                     )
@@ -458,7 +458,7 @@ fun settingsPageContent(
                 if (!enabled && !unavailableReason.isBlank()) {
                     Text(
                         "提示: $unavailableReason",
-                        modifier = Modifier.clearAndSetSemantics(remember { ClearedSemantics(1) }),
+                        modifier = Modifier.clearAndSetSemantics(remember { DrawLambda(1) }),
                         color = Color.Red,
                         fontSize = 12.sp
                     )

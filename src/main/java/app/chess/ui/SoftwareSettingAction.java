@@ -2,7 +2,6 @@ package app.chess.ui;
 
 import com.garnobex.Chess.engine.SolvotixEngine;
 
-import a.MathUtils;
 import functions.Function0;
 import l4.StringsKt;
 import q3.EmptyList;
@@ -26,12 +25,12 @@ public final class SoftwareSettingAction implements Function0 {
                             SolvotixEngine.INSTANCE.setSoftwareSettingBool("a11y.professionalNotation", enabled);
                     // A blank response becomes an empty list instead of being parsed. Variant 0
                     // sets the notation flag and any other variant sets the logger flag.
-                    return StringsKt.isBlank(response) ? EmptyList.INSTANCE : MathUtils.parseResponseList(response);
+                    return StringsKt.isBlank(response) ? EmptyList.INSTANCE : ChessScreenKt.parseResponseList(response);
                 }
             default:
                 {
                     String response = SolvotixEngine.INSTANCE.setSoftwareSettingBool("system.loggerEnabled", enabled);
-                    return StringsKt.isBlank(response) ? EmptyList.INSTANCE : MathUtils.parseResponseList(response);
+                    return StringsKt.isBlank(response) ? EmptyList.INSTANCE : ChessScreenKt.parseResponseList(response);
                 }
         }
     }

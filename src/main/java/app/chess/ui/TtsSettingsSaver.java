@@ -79,8 +79,8 @@ public final class TtsSettingsSaver implements c4.a_2 {
                         // A set rate is clamped to 0..15 before storing, e.g. 20 becomes 15; -1 is
                         // stored as is.
                         TtsSettings updated = speechRate == -1
-                                ? TtsSettings.copy$default(ttsManager.settings, -1, null, false, false, 14)
-                                : TtsSettings.copy$default(ttsManager.settings, a.a_2.w(speechRate, 0, 15), null, false, false, 14);
+                                ? TtsSettings.copy(ttsManager.settings, -1, null, false, false, 14)
+                                : TtsSettings.copy(ttsManager.settings, a.a_2.w(speechRate, 0, 15), null, false, false, 14);
                         ttsManager.settings = updated;
                         // The settings are saved and applied while the manager's lock is held, so
                         // another writer cannot swap settings between the copy and the save.
@@ -96,7 +96,7 @@ public final class TtsSettingsSaver implements c4.a_2 {
                         // The value is checked again under the lock against the manager's current
                         // settings, so an unchanged flag causes no save.
                         if (ttsSettings2.useSystemA11yAnnouncement != booleanValue) {
-                            TtsSettings updated2 = TtsSettings.copy$default(ttsSettings2, 0, null, booleanValue, false, 11);
+                            TtsSettings updated2 = TtsSettings.copy(ttsSettings2, 0, null, booleanValue, false, 11);
                             ttsManager.settings = updated2;
                             updated2.save(ttsManager.activity);
                             AppLogger.INSTANCE.i("TtsManager", "\u7cfb\u7edf\u539f\u751f\u65e0\u969c\u788d\u64ad\u62a5\u5f00\u5173: " + (booleanValue ? "ON" : "OFF"));
@@ -110,7 +110,7 @@ public final class TtsSettingsSaver implements c4.a_2 {
                         if (ttsSettings3.allowSystemA11yWhenInAppActive != booleanValue2) {
                             // The last copy argument sets only this flag; the mask 7 keeps the
                             // other fields from the current settings.
-                            TtsSettings updated3 = TtsSettings.copy$default(ttsSettings3, 0, null, false, booleanValue2, 7);
+                            TtsSettings updated3 = TtsSettings.copy(ttsSettings3, 0, null, false, booleanValue2, 7);
                             ttsManager.settings = updated3;
                             updated3.save(ttsManager.activity);
                             AppLogger.INSTANCE.i("TtsManager", "\u5c0f\u8bfb\u5c4f\u6fc0\u6d3b\u65f6\u7cfb\u7edf\u64ad\u62a5\u5f00\u5173: " + (booleanValue2 ? "ON" : "OFF"));

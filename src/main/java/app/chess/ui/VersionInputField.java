@@ -54,7 +54,7 @@ public final class VersionInputField implements Function2 {
             // The label or decoration content is a remembered composable lambda under a fixed key.
             // It receives the size and enabled/readOnly flags, so changing those flags recreates
             // its content.
-            TextFieldKt.TextField(value, onValueChange, null, false, null, ComposableLambdaHolder.composableLambda(-1313421358, new VersionInputFieldContent(this.multiline, this.widthDp, this.heightDp, this.enabled, this.readOnly), composer), null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 8224700);
+            TextFieldKt.TextField(value, onValueChange, null, false, null, ComposableLambdaHolder.composableLambda(-1313421358, new TimeRangeLabel(this.multiline, this.widthDp, this.heightDp, this.enabled, this.readOnly), composer), null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 8224700);
         } else {
             composer.skipToGroupEnd();
         }

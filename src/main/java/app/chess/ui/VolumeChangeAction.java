@@ -55,7 +55,7 @@ public final class VolumeChangeAction implements c4.a_2 {
             g0.a1_2 mutableState = this.$currentVolumePercent;
             // The float slider value is truncated to an int before snapping. In bidirectional mode
             // that truncated value is used as is and never written back.
-            int m = !z ? SettingsPageContent.snapToStep(this.$bidirectionalVolumeMinPercent, this.$bidirectionalVolumeMaxPercent, this.$bidirectionalVolumeStepPercent, (int) ((Number) mutableState.getValue()).floatValue()) : (int) ((Number) mutableState.getValue()).floatValue();
+            int m = !z ? SettingsPageContentKt.snapToStep(this.$bidirectionalVolumeMinPercent, this.$bidirectionalVolumeMaxPercent, this.$bidirectionalVolumeStepPercent, (int) ((Number) mutableState.getValue()).floatValue()) : (int) ((Number) mutableState.getValue()).floatValue();
             // Only snapped values are pushed back to the slider, so the UI shows the stored step.
             if (!z) {
                 mutableState.setValue(Float.valueOf((float) m));
@@ -64,7 +64,7 @@ public final class VolumeChangeAction implements c4.a_2 {
             // enabled and ready.
             if (d4.k_2.a(this.$preferenceKey, "audio.gameSfxVolumePercent") && ChessScreenKt.isPlaybackEnabled(this.$playbackEnabled) && ChessScreenKt.isPlaybackReady(this.$playbackReady)) {
                 SolvotixEngine solvotixEngine = SolvotixEngine.INSTANCE;
-                int lastCount = ChessScreenKt.lastPieceCount(this.$lastPieceCount);
+                boolean lastCount = ChessScreenKt.lastPieceCount(this.$lastPieceCount);
                 SolvotixEngine.PieceColor value = (SolvotixEngine.PieceColor) this.$activeColor.getValue();
                 solvotixEngine.playCursorSound(4, 4, lastCount, value.getValue());
             }

@@ -75,7 +75,7 @@ public final class VolumeSettingChanged implements c_2 {
             // highLimit by step. The slider then shows the snapped whole number, while a deferred
             // slider keeps the raw float.
             if (!this.isDeferred) {
-                intValue = SettingsPageContent.snapToStep(this.lowLimit, this.highLimit, this.step, intValue);
+                intValue = SettingsPageContentKt.snapToStep(this.lowLimit, this.highLimit, this.step, intValue);
             }
             int valueInt = intValue;
             Float newValue = !this.isDeferred ? Float.valueOf((float) valueInt) : Float.valueOf(floatValue);

@@ -1,0 +1,23 @@
+package f3;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * R8 group of toasts posted to the main thread, chosen by kind; kind 3 (LogExporter): the log is
+ * empty or missing, so there is nothing to export.
+ */
+public final class g_2 implements Runnable {
+    public final Context context;
+    public final int kind;
+
+    public g_2(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Toast.makeText(context, "\u6682\u65e0\u65e5\u5fd7\u53ef\u5bfc\u51fa", Toast.LENGTH_SHORT).show();
+    }
+}
