@@ -387,9 +387,7 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsPage = mutableStateOf("") // onSnapCommit#6
     val settingsStatusText = mutableStateOf("") // onSnapCommit#8
     val settingsLastError = mutableStateOf("") // onSnapCommit#9
-    val settingsValueOfClickActionHandler = mutableStateOf(0) // ClickActionHandler#v6.valueState
     val settingsEndCurrentGameFirst = mutableStateOf(false) // GameStartAction#v0.endCurrentGameFirst
-    val settingsSelectedEngineName = mutableStateOf<String?>(null) // ActionSupplier#vd.state
     val settingsModeOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.g
     val settingsBoardOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.h
     val settingsGameOfDifficultyContinuation1 = mutableStateOf("") // DifficultyContinuation#v1.e
@@ -398,9 +396,13 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsTextOfLevelRangeContent = mutableStateOf("") // LevelRangeContent.textState
     val settingsLevel = mutableStateOf<Any?>(null) // DialogButtonContent#v0.levelState
     val settingsGameOfDifficultyContinuation2 = mutableStateOf(false) // DifficultyContinuation#v0.e
-    val settingsFollowSystemEnabled = mutableStateOf(false) // StateSetter#v10.state
-    val settingsSystemChannelEnabled = mutableStateOf(false) // StateSetter#v8.state
-    val settingsReaderChannelEnabled = mutableStateOf(false) // StateSetter#v9.state
+    // 语音设置, filled from the TTS settings when it opens: follow the system rate, the rate level (0..15), the
+    // system route and its use while the in-app reader is active, the chosen engine (null: the system default)
+    val ttsFollowSystem = mutableStateOf(false)
+    val ttsSpeechRate = mutableStateOf(5)
+    val ttsSystemChannel = mutableStateOf(false)
+    val ttsReaderChannel = mutableStateOf(false)
+    val ttsEngine = mutableStateOf<String?>(null)
     val settingsMaxLevel = mutableStateOf(0) // LevelRangeContent.maxLevelState
     val settingsMinLevel = mutableStateOf(0) // LevelRangeContent.minLevelState
     val settingsTimeoutSetting = mutableStateOf(0) // inputTimeoutTask#p3
@@ -450,14 +452,14 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val announceLastNoticeOfNoticeHistoryContent1 = mutableStateOf("") // NoticeHistoryContent#v1.lastNotice
     val announceFocus = mutableStateOf(false) // KeypadPanel.focus
     val announceSelection = mutableStateOf(false) // KeypadPanel.selection
-    val announceFallbackTextOfAnnouncementAction1 = mutableStateOf("") // AnnouncementAction#v1.fallbackText
-    val announceListOfAnnouncementAction1 = mutableStateOf<Any?>(null) // AnnouncementAction#v1.listState
-    val announceTargetOfAnnouncementAction1 = mutableStateOf<List<Any?>>(emptyList()) // AnnouncementAction#v1.target
+    // 通知历史: shown, the last notice (the status message, else 暂无通知) and the list, newest first
+    val noticeHistoryVisible = mutableStateOf(false)
+    val lastNotice = mutableStateOf("暂无通知")
+    val noticeHistory = mutableStateOf<List<String>>(emptyList())
     val announceFallbackTextOfAnnouncementAction2 = mutableStateOf<Any?>(null) // AnnouncementAction#v2.fallbackText
     val announceListOfAnnouncementAction2 = mutableStateOf<Any?>(null) // AnnouncementAction#v2.listState
     val announceTargetOfAnnouncementAction2 = mutableStateOf(false) // AnnouncementAction#v2.target
     val announceStatusOfConfigValueUpdater = mutableStateOf<Any?>(null) // ConfigValueUpdater.statusState
-    val announceLastNoticeOfNoticeHistoryContent2 = mutableStateOf("") // NoticeHistoryContent#v0.lastNotice
     val announceActive = mutableStateOf(false) // PendingAnnouncementClearer.activeState
     val announceReady = mutableStateOf(false) // PendingAnnouncementClearer.readyState
     val announceStateValue = mutableStateOf(0) // PendingAnnouncementClearer.stateValue
@@ -581,7 +583,7 @@ private fun menus(s: ChessScreenState): List<MenuItem> {
             menu("切换模式", mode("本地双人", SolvotixEngine.GameMode.PVP_LOCAL), mode("人机对战", SolvotixEngine.GameMode.PVE),
                 mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK)),
             item("悔棋"), item("重做"), item("复盘"), item("切换执红/黑")),
-        menu("设置", item("软件设置") { openSoftwareSettings(s) }, divider, item("通知历史"), item("检查更新"), divider,
+        menu("设置", item("软件设置") { openSoftwareSettings(s) }, divider, item("通知历史") { openNoticeHistory(s) }, item("检查更新"), divider,
             item("操作说明") { s.helpDialogVisible.value = true }, item("关于")))
 }
 

@@ -7,13 +7,20 @@ package app.chess.ui
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import app.solvotix.ui.KeypadPanel
+import app.solvotix.ui.MenuButtonLambdas
+import app.solvotix.ui.TtsSettingsContent
 import app.tts.AiSettings
+import app.tts.TtsSettings
 import com.garnobex.Chess.engine.SolvotixEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +43,8 @@ internal fun openSoftwareSettings(s: ChessScreenState) {
 
 /**
  * The settings dialogs, each shown while its flag is set; at the start the saved settings the app
- * reads are mirrored and checked (launchWrapperTask), and the background music is polled.
+ * reads are mirrored and checked (launchWrapperTask), and the background music is polled; the speech
+ * routing follows the in-app screen reader.
  */
 internal fun SettingsDialogs(s: ChessScreenState) {
     LaunchedEffect(Unit) {
@@ -47,7 +55,64 @@ internal fun SettingsDialogs(s: ChessScreenState) {
             s.settingsUnread, s.settingsUnread, s.settingsUnread)
     }
     LaunchedEffect(Unit) { backgroundMusicLoop() }
+    // The in-app screen reader (the board's touch guard) is active unless paused (StateSyncLambda kind 1).
+    LaunchedEffect(s.touchGuard.value, s.touchGuardPaused.value) { StateSyncLambda(s.ttsManager, s.touchGuard, s.touchGuardPaused, null).n(Unit) }
     key(s.settingsDialogVisible.value) { if (s.settingsDialogVisible.value) SoftwareSettingsDialog(s) }
+    key(s.noticeHistoryVisible.value) { if (s.noticeHistoryVisible.value) NoticeHistoryDialog(s) }
+    key(s.dialogTtsSettingsDialogVisible.value) { if (s.dialogTtsSettingsDialogVisible.value) TtsSettingsDialog(s) }
+}
+
+/**
+ * 语音设置 (the accessibility page's a11y.ttsSettingsDialog): the TTS settings as they are on
+ * opening fill the dialog's states; 确定 saves them (KeypadPanel) and speaks 语音设置已保存, 取消
+ * goes back to the engine of the opening (NoticeHistoryContent kind 1).
+ */
+private fun TtsSettingsDialog(s: ChessScreenState) {
+    val tts = s.ttsManager
+    val onEntry = remember {
+        tts.settings.also {
+            s.ttsFollowSystem.value = it.speechRate == TtsSettings.SPEECH_RATE_FOLLOW_SYSTEM
+            if (it.speechRate != TtsSettings.SPEECH_RATE_FOLLOW_SYSTEM) s.ttsSpeechRate.value = it.speechRate
+            s.ttsSystemChannel.value = it.useSystemA11yAnnouncement
+            s.ttsReaderChannel.value = it.allowSystemA11yWhenInAppActive
+            s.ttsEngine.value = it.enginePackage
+        }
+    }
+    val engines = remember { tts.tts?.engines ?: emptyList() }
+    val close = c4.a_2 { s.dialogTtsSettingsDialogVisible.value = false }
+    val cancel = NoticeHistoryContent(tts, close, onEntry.enginePackage, s.ttsEngine)
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = {
+            KeypadPanel(onEntry, tts, c4.c_2 { postStatusMessage(s.statusMessage, s.statusToken, it as String, tts) }, close,
+                s.ttsFollowSystem as runtime.MutableState<*>, s.ttsSpeechRate as runtime.MutableState<*>,
+                s.ttsSystemChannel as runtime.MutableState<*>, s.ttsReaderChannel as runtime.MutableState<*>).invoke(currentComposer, 0)
+        },
+        dismissButton = { cancel.g(currentComposer, 0) },
+        title = { MenuButtonLambdas.voiceTitleLambda.g(currentComposer, 0) },
+        text = {
+            TtsSettingsContent(s.ttsSystemChannel.value, s.ttsSystemChannel, s.ttsReaderChannel, s.ttsFollowSystem, s.ttsSpeechRate, tts,
+                engines, s.ttsEngine).g(currentComposer, 0)
+        })
+}
+
+/**
+ * 通知历史 from the settings menu (AnnouncementAction kind 1): the core's history merged with the list
+ * shown before; the last notice is the status message, else 暂无通知.
+ */
+internal fun openNoticeHistory(s: ChessScreenState) {
+    s.lastNotice.value = s.statusMessage.value.ifEmpty { "暂无通知" }
+    AnnouncementAction(s.noticeHistory, s.lastNotice, s.noticeHistory, s.noticeHistoryVisible).c()
+}
+
+/** 通知历史: the last notice, the list with 重播最新 (NoticeHistoryContent kind 0), and 关闭. */
+private fun NoticeHistoryDialog(s: ChessScreenState) {
+    val scroll = rememberScrollState()
+    AlertDialog(
+        onDismissRequest = ClickActionHandler(s.noticeHistoryVisible, 1),
+        confirmButton = { TextButton(ClickActionHandler(s.noticeHistoryVisible, 1), content = BoardConstants.CLOSE_DIALOG_BUTTON) },
+        title = { BoardConstants.NOTIFY_HISTORY_MESSAGE.g(currentComposer, 0) },
+        text = { NoticeHistoryContent(s.context, s.lastNotice, s.noticeHistory.value, scroll).g(currentComposer, 0) })
 }
 
 /** 软件设置: the page (settingsPageContent) and its status line; 保存, 应用 and 取消 (MainScreenContent). */

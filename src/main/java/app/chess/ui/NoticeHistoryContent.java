@@ -175,7 +175,7 @@ public final class NoticeHistoryContent implements c4.e_2 {
 
                     c4.a_2 callback = (c4.a_2) slot;
                     composer.q(false);
-                    d0.v2_2.g(callback, null, false, null, null, null, Routes.DISMISS, composer, 805306368, 510);
+                    d0.v2_2.g(callback, null, false, null, null, null, BoardConstants.REPLAY_LATEST_BUTTON, composer, 805306368, 510);
                     composer.q(true);
                 }
 
@@ -201,7 +201,7 @@ public final class NoticeHistoryContent implements c4.e_2 {
                         slot = action;
                     }
 
-                    c4.a_2 callback = (c4.a_2) slot;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                     composer.q(false);
                     d0.v2_2.g(callback, null, false, null, null, null, MenuButtonLambdas.cancelButtonLambda, composer, 805306368, 510);
                 }

@@ -117,9 +117,9 @@ public final class StateSyncLambda extends v3.i_2 implements c4.e_2 {
                 // The flag and the ready/tts check are done under the manager's lock so the
                 // attributes are applied against a consistent state.
                 synchronized (manager) {
-                    manager.useAccessibilityUsage = value;
+                    manager.usageAssistant = value;
                     if (manager.ready && manager.tts != null) {
-                        manager.applyAudioAttributes();
+                        manager.applyAudioStream();
                     }
 
                 }

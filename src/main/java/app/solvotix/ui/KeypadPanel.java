@@ -53,7 +53,7 @@ implements Function2 {
             Object remembered = composer.rememberedValue();
             // Rebuild the click handler only when its inputs change
             if (changed || remembered == ComposerEmpty.INSTANCE) {
-                TtsSettingsSaver saver = new TtsSettingsSaver(this.$layoutEditing, this.$state, this.$onAnnounce, this.$haptics, this.$keyState, this.$valueState, this.$selection, this.$focus);
+                TtsSettingsSaver saver = new TtsSettingsSaver(this.$layoutEditing, this.$state, (c4.c_2) this.$onAnnounce, (c4.a_2) this.$haptics, this.$keyState, this.$valueState, this.$selection, this.$focus);
                 composer.updateRememberedValue(saver);
                 remembered = saver;
             }

@@ -246,7 +246,7 @@ public final class TtsSettingsContent implements c4.e_2 {
 					// below the slider range.
 					v2_2.f(decreaseAction, null, ((Number) rate.getValue()).intValue() > 0, null, null, null,
 							new r.j0_2(mediumSpacing, smallSpacing, mediumSpacing, smallSpacing),
-							MenuButtonLambdas.decreaseContent, composer, 817889286, 378);
+							MenuButtonLambdas.minusButtonLambda, composer, 817889286, 378);
 					float sliderValue = ((Number) rate.getValue()).intValue();
 					i4.a_2 sliderRange = new i4.a_2(0.0F, 15.0F);
 					s0.q_2 sliderModifier = androidx.compose.foundation.layout.a_2.j(r.p0_2.a(), spacing, 0.0F, 2);
@@ -273,7 +273,7 @@ public final class TtsSettingsContent implements c4.e_2 {
 					// The increase button is disabled at step 15, the top of the slider range.
 					v2_2.f(increaseAction, null, ((Number) rate.getValue()).intValue() < 15, null, null, null,
 							new r.j0_2(mediumSpacing, smallSpacing, mediumSpacing, smallSpacing),
-							MenuButtonLambdas.increaseContent, composer, 817889286, 378);
+							MenuButtonLambdas.plusButtonLambda, composer, 817889286, 378);
 					composer.q(true);
 					long rateLabelSize = a.a_2.M(14);
 					k4_2.b(rateLabel, fillWidth, ((d0.n0_2) composer.k(d0.p0_2.a)).a, rateLabelSize, b2.l_2.g, 0L,
