@@ -56,24 +56,22 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val swipeNavigation = mutableStateOf(true)
     val touchGuard = mutableStateOf(true)
     val touchGuardPaused = mutableStateOf(false)
-    val boardVersion = mutableIntStateOf(0)
+    val boardVersion = mutableIntStateOf(0) // advanced by each move: onMovePlayed#5, onHumanMove#7
     // game/board
     val gameState = mutableStateOf(0) // applyMoveResult#3, beginNewGame#3, AiMoveCoroutine.gameStatus
     val board = mutableStateOf(SolvotixEngine.getBoard2D()) // applyMoveResult#32, beginNewGame#32, AiMoveCoroutine.boardState
     val moveHistory = mutableStateOf<List<SolvotixEngine.Move>>(emptyList()) // applyMoveResult#33, beginNewGame#33, AiMoveCoroutine.turnState
-    val gameSessionStopped = mutableStateOf(true) // applyMoveResult#1, beginNewGame#1, AiMoveCoroutine.moveCountState
+    val gameSessionStopped = mutableStateOf(true) // applyMoveResult#1, beginNewGame#1, AiMoveCoroutine.moveCountState, handleFileAction#0
     val gameMode = mutableStateOf(SolvotixEngine.GameMode.PVP_LOCAL) // applyMoveResult#15, beginNewGame#15, ConnectionDialogContent.moves
     val aiThinking = mutableStateOf(false) // applyMoveResult#14, beginNewGame#14, AiMoveCoroutine.aiThinking
     val playerColor = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // applyMoveResult#17, beginNewGame#17, AiMoveCoroutine.lastMoveState
     val flipBoard = mutableStateOf(false) // applyMoveResult#18, beginNewGame#18, AiMoveCoroutine.moveHistoryState
     val opponentSelectedPos = mutableStateOf<Pair<Int, Int>?>(null) // applyMoveResult#12, beginNewGame#12, AiMoveCoroutine.capturedState
     val validMoves = mutableStateOf<List<SolvotixEngine.Move>>(emptyList()) // applyMoveResult#13, beginNewGame#13, ConnectionDialogContent.fen
-    val suspendedSnapshot = mutableStateOf<SuspendedGameSnapshot?>(null) // applyMoveResult#21, beginNewGame#21, ConnectionDialogContent.hints
+    val suspendedSnapshot = mutableStateOf<SuspendedGameSnapshot?>(null) // applyMoveResult#21, beginNewGame#21, ConnectionDialogContent.hints, handleFileAction#3
     val selectedPos = mutableStateOf<Pair<Int, Int>?>(null) // applyMoveResult#11, beginNewGame#11, ConnectionDialogContent.selected
     val gameSlot8 = mutableStateOf<Any?>(null) // applyMoveResult#8, beginNewGame#8, AiMoveCoroutine.blackCapturedState
-    val gameSlot10 = mutableStateOf<Any?>(null) // applyMoveResult#10, beginNewGame#10, AiMoveCoroutine.checkState
     val gameSlot9 = mutableStateOf<Any?>(null) // applyMoveResult#9, beginNewGame#9, AiMoveCoroutine.drawState
-    val gameSlot7 = mutableStateOf<Any?>(null) // applyMoveResult#7, beginNewGame#7, AiMoveCoroutine.winnerState
     val gameSlot16 = mutableStateOf<Any?>(null) // applyMoveResult#16, beginNewGame#16, GameSetupContent.loadingFlag
     val opponentCursorPos = mutableStateOf<Pair<Int, Int>>(Pair(4, 0)) // applyMoveResult#20, beginNewGame#20, GameSetupContent.animating
     val cursorPos = mutableStateOf<Pair<Int, Int>>(Pair(4, 9)) // applyMoveResult#19, beginNewGame#19, GameSetupContent.ghostPiece
@@ -87,7 +85,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val primaryOfWriteBoolean = mutableStateOf<Any?>(null) // writeBoolean#0, DialogButtonContent#v0.modeState
     val drawPending = mutableStateOf<Any?>(null) // setDrawPending#0, GameActionTask#v3.reviewState
     val discovering = mutableStateOf<Any?>(null) // setDiscovering#0, LanRoomScreen#v0.pieceStates
-    val timerRunning = mutableStateOf<Any?>(null) // setTimerRunning#0, ColorSwapAction#v0.modeState
     val drawHint = mutableStateOf<Any?>(null) // handleModeChange#40, GameSetupContent.drawHint
     val endTime = mutableStateOf<Any?>(null) // handleModeChange#26, GameSetupContent.endTime
     val moveCountOfHandleModeChange = mutableStateOf<Any?>(null) // handleModeChange#17, GameSetupContent.moveCount
@@ -103,18 +100,8 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val selection = mutableStateOf<Any?>(null) // clearMoveStates#5, GameActionTask#v2.selectionState
     val textOfClearMoveStates = mutableStateOf<Any?>(null) // clearMoveStates#1, GameActionTask#v2.textState
     val inputBlocked = mutableStateOf<Any?>(null) // isInputBlocked#0, KeyInputHandler#v0.focusState
-    val blackCaptured = mutableStateOf<Any?>(null) // onHumanMove#15, SelectionHandler.blackCaptured
-    val captureList = mutableStateOf<Any?>(null) // onHumanMove#10, SelectionHandler.captureList
-    val currentPlayer = mutableStateOf(0) // onHumanMove#6, SelectionHandler.currentPlayer
-    val end = mutableStateOf<Any?>(null) // onHumanMove#19, SelectionHandler.endState
-    val gameStarted = mutableStateOf(false) // onHumanMove#11, SelectionHandler.gameStarted
-    val hasCheck = mutableStateOf<Any?>(null) // onHumanMove#12, SelectionHandler.hasCheck
-    val moveCountOfOnHumanMove = mutableIntStateOf(0) // onHumanMove#7, SelectionHandler.moveCount
-    val moveHistoryOfOnHumanMove = mutableStateOf<Any?>(null) // onHumanMove#2, SelectionHandler.moveHistory
-    val playerMode = mutableStateOf<Any?>(null) // onHumanMove#8, SelectionHandler.playerModeState
-    val redCaptured = mutableStateOf<Any?>(null) // onHumanMove#14, SelectionHandler.redCaptured
+    val currentPlayer = mutableStateOf(0) // side to move: startNewGame#17, onMovePlayed#10, endCurrentGame#10, onHumanMove#6, SelectionHandler.currentPlayer
     val resultOfOnHumanMove = mutableStateOf<Any?>(null) // onHumanMove#21, SelectionHandler.resultState
-    val undoStack = mutableStateOf<Any?>(null) // onHumanMove#13, SelectionHandler.undoStack
     val navigationFeedback = mutableStateOf<Any?>(null) // isNavigationFeedbackEnabled#0, SwipeFeedbackSound.navigationState
     val lastPieceCount = mutableStateOf<Any?>(null) // lastPieceCount#0, VolumeChangeAction.lastPieceCount
     val playback = mutableStateOf<Any?>(null) // isPlaybackEnabled#0, VolumeChangeAction.playbackEnabled
@@ -143,8 +130,7 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val turnOwner = mutableStateOf(false) // GameSetupContent.turnOwner
     val gameReady = mutableStateOf<Any?>(null) // LoadGameAction.gameReadyState
     val title = mutableStateOf<Any?>(null) // LoadGameAction.titleState
-    val firstOfPgnSaveContent = mutableStateOf<String?>(null) // PgnSaveContent#v0.firstState
-    val secondOfPgnSaveContent = mutableStateOf(false) // PgnSaveContent#v0.secondState
+    val fileConfirmVisible = mutableStateOf(false) // 确认新游戏/确认加载棋谱: handleFileAction#8, PgnSaveContent#v0.secondState
     val boardOfBoardTouchListener = mutableStateOf(false) // BoardTouchListener.boardState
     val keyboardShown = mutableStateOf(false) // BoardTouchListener.keyboardShown
     val textOfClearTextAfterDelay = mutableStateOf<String?>(null) // ClearTextAfterDelay.textFlow
@@ -177,13 +163,12 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val reviewPhase = mutableStateOf<Any?>(null) // exitReview#9, refreshGameStates#9, GameSetupContent.boardFlip
     val reviewSnapshot = mutableStateOf<Any?>(null) // exitReview#8, refreshGameStates#8, GameSetupContent.lastMove
     val reviewActive = mutableStateOf(false) // AiMoveCoroutine.reviewActive
-    val reviewModeOfColorSwapAction = mutableStateOf(false) // ColorSwapAction#v1.reviewModeState
     val reviewOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.f
     val reviewOfDifficultyContinuation2 = mutableStateOf(0) // DifficultyContinuation#v1.f
     val reviewModeOfConfirmNewGameDialog = mutableStateOf(false) // ConfirmNewGameDialog.reviewMode
     val reviewModeOfModeSwitchConfirm = mutableStateOf(false) // ModeSwitchConfirm.reviewModeState
     val reviewStep = mutableStateOf(0) // ReviewNavigationAction#v0.currentStepState
-    val lastMove = mutableStateOf<SolvotixEngine.Move?>(null) // ReviewNavigationAction#v0.lastMoveState
+    val lastMove = mutableStateOf<SolvotixEngine.Move?>(null) // startNewGame#18, onMovePlayed#11, endCurrentGame#7, onHumanMove#10, ReviewNavigationAction#v0.lastMoveState
     // numpad
     val numpadState = mutableStateOf<Any?>(null) // applyPhaseState#0, launchGameScreen#0, GameScreenLauncher.composeStateHolder
     val numpadReset = mutableStateOf<Any?>(null) // applyPhaseState#1, launchGameScreen#13, GameScreenLauncher.reviewBottomHumanColor
@@ -237,10 +222,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val pendingCommand = mutableStateOf<String?>(null) // confirmFileAction#4, confirmModeSwitch#4, BoardScreenContent.uiStateH
     val pendingArgument = mutableStateOf<String?>(null) // confirmFileAction#5, confirmModeSwitch#5, BoardScreenContent.uiStateI
     val confirmDialogVisible = mutableStateOf(false) // confirmFileAction#6, confirmModeSwitch#6, BoardScreenContent.uiStateJ
-    val pendingTarget = mutableStateOf<Any?>(null) // confirmFileAction#3, confirmModeSwitch#3, BoardScreenContent.uiStateK
-    val dialogTurnOfConfirmFileAction = mutableStateOf<Any?>(null) // confirmFileAction#0, confirmModeSwitch#0, BoardScreenContent.uiStateL
-    val dialogHint = mutableStateOf<Any?>(null) // confirmFileAction#1, confirmModeSwitch#1, BoardScreenContent.uiStateM
-    val dialogBoardOfConfirmFileAction = mutableStateOf<Any?>(null) // confirmFileAction#2, confirmModeSwitch#2, BoardScreenContent.uiStateN
     val dialogSync = mutableStateOf<Any?>(null) // confirmModeSwitch#23, dispatchAction#23, BoardScreenContent.uiStateAA
     val dialogMenu = mutableStateOf<Any?>(null) // confirmModeSwitch#24, dispatchAction#24, BoardScreenContent.uiStateAB
     val dialogRoomList = mutableStateOf<Any?>(null) // confirmModeSwitch#25, dispatchAction#25, BoardScreenContent.uiStateAC
@@ -273,22 +254,17 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val dialogDraw = mutableStateOf<Any?>(null) // confirmModeSwitch#20, dispatchAction#20, BoardScreenContent.uiStateX
     val dialog = mutableStateOf<Any?>(null) // confirmModeSwitch#21, dispatchAction#21, BoardScreenContent.uiStateY
     val dialogLoading = mutableStateOf<Any?>(null) // confirmModeSwitch#22, dispatchAction#22, BoardScreenContent.uiStateZ
-    val dialogScope = mutableStateOf<Any?>(null) // confirmFileAction#7, handleFileAction#7, BoardScreenContent.uiStateAV
-    val dialogPreferences = mutableStateOf<Any?>(null) // confirmFileAction#8, handleFileAction#8, BoardScreenContent.uiStateAW
-    val dialogMulticastLock = mutableStateOf<Any?>(null) // confirmFileAction#9, handleFileAction#9, BoardScreenContent.uiStateAX
-    val dialogEngineHolder = mutableStateOf<Any?>(null) // confirmFileAction#10, handleFileAction#10, BoardScreenContent.uiStateAY
     val gameOverDialogVisible = mutableStateOf(false) // setGameOverVisible#0, DialogContent.showDialogState
-    val dialogKeyboard = mutableStateOf<Any?>(null) // setKeyboardVisible#0, ChessContent#v2.state
     val sideChoice = mutableStateOf("") // ChessContent#v3.payload
-    val dialogNewGameDialog = mutableStateOf(false) // GameStartAction#v0.newGameDialogState
-    val dialogModeOfConnectionDialogContent = mutableStateOf<Any?>(null) // ConnectionDialogContent.mode
+    val dialogNewGameDialog = mutableStateOf(false) // handleFileAction#9, setKeyboardVisible#0, GameStartAction#v0.newGameDialogState
+    val swapDialogVisible = mutableStateOf(false) // 切换执红/黑: setTimerRunning#0, ColorSwapAction#v1.reviewModeState, ConnectionDialogContent.mode
     val dialogShowEndGameDialog = mutableStateOf<Any?>(null) // ContentLambda#vd.showEndGameDialog
     val dialogColorOfDialogButtonContent1 = mutableStateOf<Any?>(null) // DialogButtonContent#v0.colorState
     val dialogModeOfDialogButtonContent1 = mutableStateOf(false) // DialogButtonContent#v1.modeState
     val dialogColorOfDialogButtonContent2 = mutableStateOf(false) // DialogButtonContent#vd.colorState
     val dialogModeOfDialogButtonContent2 = mutableStateOf(false) // DialogButtonContent#vd.modeState
     val dialogSelected = mutableStateOf<Any?>(null) // DropdownMenuContent.selected
-    val dialogLoadDialog = mutableStateOf<Any?>(null) // LoadGameAction.loadDialogState
+    val dialogLoadDialog = mutableStateOf(false) // handleFileAction#10, LoadGameAction.loadDialogState
     val dialogRestorePending = mutableStateOf(false) // LoadGameAction.restorePendingState
     val dialogTtsSettingsDialogVisible = mutableStateOf(false) // SettingsActionTask.ttsSettingsDialogVisible
     // LAN
@@ -311,7 +287,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val lanLineReadout = mutableStateOf<Any?>(null) // setLineReadoutVisible#0, stopAndResetGame#5, DisconnectRunnable.lanWaitState
     val lanCursor = mutableStateOf<Any?>(null) // stopAndResetGame#4, DisconnectRunnable.lanHostState
     val lanBoardOfSetBoardVisible = mutableStateOf<Any?>(null) // setBoardVisible#0, FlagSetter#v4.state
-    val lanPieceColor = mutableIntStateOf(0) // onMovePlayed#5, AiMoveCoroutine.pieceColorState
     val lanSide = mutableStateOf<Any?>(null) // onMovePlayed#17, AiMoveCoroutine.sideState
     val undoRequestDialogVisible = mutableStateOf(false) // setGameStarted#0, ChessScreenContent#v2.firstState
     val lanValueOfRunLanConnect = mutableStateOf<Any?>(null) // runLanConnect#1, LanConnectCoroutine#v0.state
@@ -385,11 +360,8 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsShortcut = mutableStateOf("") // loadEngineSettings#9, loadingbar#9, NumpadSettingsValidator#v0.shortcutState
     val settingsStatusOfLoadEngineSettings = mutableStateOf("") // loadEngineSettings#12, loadingbar#12, NumpadSettingsValidator#v0.statusState
     val settingsWrite = mutableStateOf("") // loadEngineSettings#7, loadingbar#7, NumpadSettingsValidator#v0.writeState
-    val settingsLastMoveHighlight = mutableStateOf<Any?>(null) // onHumanMove#3, playActivationSound#2, SelectionHandler.lastMoveHighlight
-    val settingsTurnColor = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // onHumanMove#4, playActivationSound#3, SelectionHandler.turnColor
     val settingsActionUi = mutableStateListOf<Any?>() // runSettingsAction#0, ActionRunner#v0.actionUi
     val settingsLegalMoves = mutableStateOf(false) // runSettingsAction#5, ActionRunner#v0.legalMovesState
-    val settingsVolumeApplied = mutableStateOf<Any?>(null) // setVolumeApplied#0, ChessContent#v2.payload
     val settingsBlackTime = mutableStateOf<Any?>(null) // runSettingsAction#19, ActionRunner#v0.blackTimeState
     val settingsCaptured = mutableStateOf<Any?>(null) // runSettingsAction#14, ActionRunner#v0.capturedState
     val settingsCheck = mutableStateOf<Any?>(null) // runSettingsAction#10, ActionRunner#v0.checkState
@@ -409,9 +381,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsMessageOfShouldResumeAudio = mutableStateOf<Any?>(null) // shouldResumeAudio#2, NumpadInputHandler#v3.messageFlag
     val settingsMessageOut = mutableStateOf(false) // shouldResumeAudio#0, NumpadInputHandler#v3.messageOut
     val settingsStateHolder = mutableStateOf(false) // shouldResumeAudio#1, NumpadInputHandler#v3.stateHolder
-    val settingsAiLevel = mutableStateOf<Any?>(null) // onHumanMove#9, SelectionHandler.aiLevel
-    val settingsBoardCells = mutableStateOf<Any?>(null) // playActivationSound#0, SelectionHandler.boardCells
-    val settingsValidMoves = mutableStateOf<Any?>(null) // playActivationSound#1, SelectionHandler.validMoves
     val settingsExtraOfLoadAudioSettings = mutableStateOf<Any?>(null) // loadAudioSettings#4, SettingsLoadTask#v0.extraState
     val settingsLabelOfLoadAudioSettings = mutableStateOf<Any?>(null) // loadAudioSettings#3, SettingsLoadTask#v0.labelState
     val settingsOptionOfLoadAudioSettings = mutableStateOf<Any?>(null) // loadAudioSettings#1, SettingsLoadTask#v0.optionState
@@ -432,7 +401,7 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsLoading9 = mutableStateOf("") // syncSettingsState#7
     val settingsLoading10 = mutableStateOf("") // syncSettingsState#8
     val settingsValueOfClickActionHandler = mutableStateOf(0) // ClickActionHandler#v6.valueState
-    val settingsEndCurrentGameFirst = mutableStateOf(false) // GameStartAction#v0.endCurrentGameFirst
+    val settingsEndCurrentGameFirst = mutableStateOf(false) // setVolumeApplied#0, GameStartAction#v0.endCurrentGameFirst
     val settingsSelectedEngineName = mutableStateOf<String?>(null) // ActionSupplier#vd.state
     val settingsModeOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.g
     val settingsBoardOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.h
@@ -561,7 +530,7 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     }
     // Their bodies and buttons come with their jobs.
     DialogHost(s.confirmDialogVisible, null)
-    DialogHost(s.dialogNewGameDialog, BoardConstants.NEW_GAME_MESSAGE)
+    PlayDialogs(s)
     DialogHost(s.lanDialogVisible, BoardConstants.LAN_BATTLE_MESSAGE)
     DialogHost(s.undoRequestDialogVisible, BoardConstants.UNDO_REQUEST_MESSAGE)
     DialogHost(s.drawRequestDialogVisible, BoardConstants.DRAW_REQUEST_MESSAGE)
@@ -618,11 +587,11 @@ private fun StatusLine(winner: Int, player: Int, stopped: Boolean, replaying: Bo
     })
 }
 
-/** The board; its cells and gestures act with their jobs. */
+/** The board; a tap on a cell selects or moves (SelectionHandler), its gestures act with their jobs. */
 private fun Board(s: ChessScreenState) = SolvotixBoardKt.SolvotixBoard(s.board.value, s.cursorPos.value, s.selectedPos.value,
     s.opponentCursorPos.value, s.opponentSelectedPos.value, s.validMoves.value, s.lastMove.value, s.highlightLastMove.value,
     s.flipBoard.value, s.playerColor.value, s.swipeNavigation.value, s.touchGuard.value, s.touchGuardPaused.value,
-    s.boardVersion.intValue, c4.e_2 { _, _ -> Unit }, c4.e_2 { _, _ -> Unit }, c4.e_2 { _, _ -> Unit }, c4.f { _, _, _ -> Unit },
+    s.boardVersion.intValue, remember { cellClick(s) }, c4.e_2 { _, _ -> Unit }, c4.e_2 { _, _ -> Unit }, c4.f { _, _, _ -> Unit },
     c4.a_2 { Unit }, s0.n_2.a, currentComposer, 0)
 
 /**
@@ -636,11 +605,11 @@ private fun menus(s: ChessScreenState): List<MenuItem> {
     fun mode(name: String, mode: SolvotixEngine.GameMode) = item(if (s.gameMode.value == mode) "$name ✓" else name)
     val divider = MenuItem("", c4.a_2 {}, emptyList<MenuItem>(), true, 16)
     return listOf(
-        menu("文件", item("新游戏"), item("加载棋谱"), item("保存棋谱")),
+        menu("文件", item("新游戏") { fileAction(s, "FILE_NEW") }, item("加载棋谱"), item("保存棋谱")),
         menu("游戏",
             menu("切换模式", mode("本地双人", SolvotixEngine.GameMode.PVP_LOCAL), mode("人机对战", SolvotixEngine.GameMode.PVE),
                 mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK)),
-            item("悔棋"), item("重做"), item("复盘"), item("切换执红/黑")),
+            item("悔棋"), item("重做"), item("复盘"), item("切换执红/黑") { swapSides(s) }),
         menu("设置", item("软件设置"), divider, item("通知历史"), item("检查更新"), divider,
             item("操作说明") { s.helpDialogVisible.value = true }, item("关于")))
 }

@@ -89,15 +89,15 @@ public final class ConnectionDialogContent implements e_2 {
             // yet (l_2.a). Otherwise the existing instance is reused, so its identity stays stable
             // across passes.
             if (z || parser == l_2.a) {
-                parser = new GameStartAction2((g0.MutableState) mode, (g0.MutableState) turn, (g0.MutableState) board, (g0.MutableState) score, (g0.MutableState) pieces, (g0.MutableState) moves, (g0.MutableState) hints, (g0.MutableState) status, (g0.MutableState) selected, (g0.MutableState) timer, (g0.MutableState) fen, (g0.MutableState) level, (g0.MutableState) volume, (g0.MutableState) sound, (g0.MutableState) players, (g0.MutableState) result, (g0.MutableState) winner, (g0.MutableState) focus, (g0.MutableState) cursor, (g0.MutableState) language, (g0.MutableState) theme, (g0.MutableState) dialog, host, settings);
+                parser = new GameStartAction2((g0.MutableState) mode, (g0.MutableState) turn, (g0.MutableState) board, (g0.MutableState) score, (g0.MutableState) pieces, (g0.MutableState) moves, (g0.MutableState) hints, (g0.MutableState) status, (g0.MutableState) selected, (g0.MutableState) timer, (g0.MutableState) fen, (g0.MutableState) level, (g0.MutableState) volume, (g0.MutableState) sound, (g0.MutableState) players, (g0.MutableState) result, (g0.MutableState) winner, (g0.MutableState) focus, (g0.MutableState) cursor, (g0.MutableState) language, (g0.MutableState) theme, (g0.MutableState) dialog, host, (m4.CoroutineScope) settings);
                 $this$AlertDialog.h0(parser);
             }
-            a_2 onClick = (a_2) parser;
+            functions.Function0 onClick = (functions.Function0) parser;
             $this$AlertDialog.q(false);
-            // The click action comes first and the fixed Routes.buttonContent supplies the
+            // The click action comes first and the fixed SWITCH_COLOR_RESTART_BUTTON supplies the
             // button's body. The remaining arguments are defaults selected by the trailing integer
             // flags.
-            v2_2.g(onClick, null, false, null, null, null, Routes.buttonContent, $this$AlertDialog, 805306368, 510);
+            v2_2.g(onClick, null, false, null, null, null, BoardConstants.SWITCH_COLOR_RESTART_BUTTON, $this$AlertDialog, 805306368, 510);
         }
         return m_2.a;
     }

@@ -40,7 +40,7 @@ import app.tts.TtsManager;
             this.savedGameState = savedGameState;
         }
 
-        // Row with the side-swap button and the review-mode button
+        // Row with the side-swap button and the cancel button of the swap dialog
         @Override
         public final Object g(Object p1, Object p2) {
             g0.p_2 composer = (g0.p_2) p1;
@@ -78,8 +78,8 @@ import app.tts.TtsManager;
                 Object cachedLambda = composer.N();
                 g0.u0_2 empty = g0.l_2.a;
                 if (scopeChanged || cachedLambda == empty) {
-                    // The first constructor sets stateIndex 1, so this button always leaves review
-                    // mode and swaps without the refusal checks.
+                    // The first constructor sets stateIndex 1, so this button always closes the swap
+                    // dialog and swaps without the refusal checks.
                     ColorSwapAction colorSwapAction = new ColorSwapAction(
                             reviewModeState, colorState, messageState,
                             scope, gameModeState,
@@ -91,21 +91,21 @@ import app.tts.TtsManager;
                 composer.q(false);
                 d0.v2_2.g(
                         (c4.a_2) cachedLambda, null, false, null, null, null,
-                        Routes.colorSwapButtonContent, composer, 805306368, 510);
+                        BoardConstants.SWITCH_COLOR_ONLY_BUTTON, composer, 805306368, 510);
 
-                // review-mode button
+                // cancel button: closes the swap dialog (its flag is the state named reviewModeState)
                 composer.Y(-1449221387);
                 Object cachedLambda2 = composer.N();
-                // The review-mode action is created once and kept for the composer's lifetime,
+                // The cancel action is created once and kept for the composer's lifetime,
                 // since it depends only on reviewModeState.
                 if (cachedLambda2 == empty) {
-                    cachedLambda2 = new StateAction(reviewModeState, 17);
+                    cachedLambda2 = new FlagSetter(reviewModeState, 17);
                     composer.h0(cachedLambda2);
                 }
                 composer.q(false);
                 d0.v2_2.g(
                         (c4.a_2) cachedLambda2, null, false, null, null, null,
-                        Routes.reviewModeButtonContent, composer, 805306374, 510);
+                        BoardConstants.CANCEL_REQUEST_BUTTON, composer, 805306374, 510);
                 // Closes the row group opened above; every Y start group is matched by q(false)
                 // before it.
                 composer.q(true);

@@ -38,7 +38,7 @@ public final class GameStartAction implements c4.a_2 {
     public final g0.a1_2 hintMoveState;
     public final g0.a1_2 gameIdState;
     public final Handler handler;
-    public final DebounceRunnable debounceRunnable;
+    public final LanTickRunnable debounceRunnable;
     public final g0.a1_2 peerAddressState;
     public final g0.a1_2 hostingState;
     public final g0.a1_2 portState;
@@ -58,7 +58,7 @@ public final class GameStartAction implements c4.a_2 {
      * this exact order, so two holders of the same type swapped here would compile but read or
      * write the wrong state.
      */
-    public GameStartAction(g0.a1_2 endCurrentGameFirst, g0.a1_2 boardState, g0.a1_2 moveHistoryState, g0.a1_2 gameResultState, m4.v_2 scope, TtsManager ttsManager, g0.a1_2 selectedSquareState, g0.a1_2 legalMovesState, g0.a1_2 lastMoveState, g0.a1_2 currentTurnState, g0.a1_2 checkState, g0.a1_2 statusTextState, g0.a1_2 redTimeState, g0.a1_2 blackTimeState, g0.a1_2 timerRunningState, g0.a1_2 undoStackState, g0.a1_2 capturedPiecesState, g0.a1_2 playerColorState, g0.a1_2 aiThinkingState, g0.a1_2 aiLevelState, g0.a1_2 hintState, g0.a1_2 hintMoveState, g0.a1_2 gameIdState, Handler handler, DebounceRunnable debounceRunnable, g0.a1_2 peerAddressState, g0.a1_2 hostingState, g0.a1_2 portState, g0.a1_2 connectionState, g0.a1_2 opponentNameState, g0.a1_2 serverSocketState, g0.a1_2 clientSocketState, WifiManager.MulticastLock multicastLock, g0.a1_2 savedGamesState, g0.a1_2 replayState, g0.a1_2 newGameDialogState, g0.a1_2 flippedBoardState, g0.a1_2 startTimeState, int variant) {
+    public GameStartAction(g0.a1_2 endCurrentGameFirst, g0.a1_2 boardState, g0.a1_2 moveHistoryState, g0.a1_2 gameResultState, m4.v_2 scope, TtsManager ttsManager, g0.a1_2 selectedSquareState, g0.a1_2 legalMovesState, g0.a1_2 lastMoveState, g0.a1_2 currentTurnState, g0.a1_2 checkState, g0.a1_2 statusTextState, g0.a1_2 redTimeState, g0.a1_2 blackTimeState, g0.a1_2 timerRunningState, g0.a1_2 undoStackState, g0.a1_2 capturedPiecesState, g0.a1_2 playerColorState, g0.a1_2 aiThinkingState, g0.a1_2 aiLevelState, g0.a1_2 hintState, g0.a1_2 hintMoveState, g0.a1_2 gameIdState, Handler handler, LanTickRunnable debounceRunnable, g0.a1_2 peerAddressState, g0.a1_2 hostingState, g0.a1_2 portState, g0.a1_2 connectionState, g0.a1_2 opponentNameState, g0.a1_2 serverSocketState, g0.a1_2 clientSocketState, WifiManager.MulticastLock multicastLock, g0.a1_2 savedGamesState, g0.a1_2 replayState, g0.a1_2 newGameDialogState, g0.a1_2 flippedBoardState, g0.a1_2 startTimeState, int variant) {
         this.variant = variant;
         this.endCurrentGameFirst = endCurrentGameFirst;
         this.boardState = boardState;

@@ -232,7 +232,7 @@ public final class ModeSettingsContent implements c4.e_2 {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             // The flags 805306416 and 508 tell the call which arguments are given and which use
             // their defaults; they must stay in step with the argument list if it changes.
-            d0.v2_2.b(firstOnClick, fillElement, false, null, null, null, null, null, Routes.D, composer, 805306416, 508);
+            d0.v2_2.b(firstOnClick, fillElement, false, null, null, null, null, null, BoardConstants.LOCAL_TWO_PLAYER_BUTTON, composer, 805306416, 508);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 8));
             composer.Y(-1449063211);
             // The same four inputs are checked again, because each group has its own change
@@ -246,7 +246,7 @@ public final class ModeSettingsContent implements c4.e_2 {
             }
             c4.a_2 secondOnClick = (c4.a_2) secondAction;
             composer.q(false);
-            d0.v2_2.b(secondOnClick, fillElement, false, null, null, null, null, null, Routes.E, composer, 805306416, 508);
+            d0.v2_2.b(secondOnClick, fillElement, false, null, null, null, null, null, BoardConstants.AI_RED_FIRST_BUTTON, composer, 805306416, 508);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 8));
             composer.Y(-1449042505);
             boolean thirdInputsChanged = composer.h(ttsManager) | composer.h(handler) | composer.h(multicastLock) | composer.h(coroutineScope);
@@ -258,7 +258,7 @@ public final class ModeSettingsContent implements c4.e_2 {
             }
             c4.a_2 thirdOnClick = (c4.a_2) thirdAction;
             composer.q(false);
-            d0.v2_2.b(thirdOnClick, fillElement, false, null, null, null, null, null, Routes.F, composer, 805306416, 508);
+            d0.v2_2.b(thirdOnClick, fillElement, false, null, null, null, null, null, BoardConstants.AI_BLACK_FIRST_BUTTON, composer, 805306416, 508);
             // Closes the column node opened above; the group for each button was closed earlier by
             // q(false).
             composer.q(true);

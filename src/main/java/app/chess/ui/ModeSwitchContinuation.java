@@ -137,7 +137,7 @@ public final class ModeSwitchContinuation implements c4.a_2 {
                 if (ChessScreenKt.isGameInProgress(f$moveState, f$enabledFlag, f$fileFlag)) {
                     // The trailing true is passed as a fixed argument to applyMoveResult; this is
                     // the only call site shown, so its meaning is set inside that method.
-                    ChessScreenKt.applyMoveResult(f$scope, f$moveState, f$enabledFlag, f$fileFlag, f$ttsManager, f$boardState, f$lanState, f$lineState, f$serverState, f$clientState, f$peerState, f$timerState, f$timerFlag, f$modeState, f$hintState, f$redoState, f$aiState, f$undoState, f$engineState, f$gameState, f$resultState, f$sessionState, f$handler, f$debounceTask, f$pieceState, f$sideState, f$pendingState, f$announceState, f$volumeState, f$soundState, f$musicState, f$multicastLock, f$localFlag, f$hostFlag, true);
+                    ChessScreenKt.endCurrentGame(f$scope, f$moveState, f$enabledFlag, f$fileFlag, f$ttsManager, f$boardState, f$lanState, f$lineState, f$serverState, f$clientState, f$peerState, f$timerState, f$timerFlag, f$modeState, f$hintState, f$redoState, f$aiState, f$undoState, f$engineState, f$gameState, f$resultState, f$sessionState, f$handler, f$debounceTask, f$pieceState, f$sideState, f$pendingState, f$announceState, f$volumeState, f$soundState, f$musicState, f$multicastLock, f$localFlag, f$hostFlag, true);
                 }
                 // A null command means nothing was queued, and the earlier steps still clear the
                 // flags and leave review.
@@ -165,7 +165,7 @@ public final class ModeSwitchContinuation implements c4.a_2 {
                 if (isMode && argument != null) {
                     ChessScreenKt.confirmModeSwitch(f$pveFlag, f$lanFlag, f$localFlag, f$pendingTarget, f$pendingCommand, f$busyFlag, f$enabledFlag, f$fileFlag, f$hostFlag, "TO_LOCAL", "TO_PVE", "TO_LAN", f$scope, f$moveState, f$turnState, f$selectedState, f$redoState, f$undoState, f$hintState, f$boardState, f$lanState, f$lineState, f$serverState, f$clientState, f$peerState, f$timerState, f$timerFlag, f$modeState, f$ttsManager, f$aiState, f$engineState, f$gameState, f$resultState, f$handler, f$sessionState, f$pieceState, f$multicastLock, f$debounceTask, f$sideState, f$pendingState, f$announceState, f$volumeState, f$soundState, f$musicState, f$counterState, f$rowState, f$colState, argument);
                 } else if (d4.k_2.a(value, "FILE") && argument != null) {
-                    ChessScreenKt.confirmFileAction(f$pveFlag, f$lanFlag, f$localFlag, f$pendingTarget, f$pendingCommand, f$busyFlag, f$enabledFlag, f$tileState, f$itemState, f$optionState, f$optionFlag, argument);
+                    ChessScreenKt.handleFileAction(f$pveFlag, f$lanFlag, f$localFlag, f$pendingTarget, f$pendingCommand, f$busyFlag, f$enabledFlag, f$tileState, f$itemState, f$optionState, f$optionFlag, argument);
                 }
                 return p3.m_2.a;
             }

@@ -159,7 +159,7 @@ public final class RestoreSnapshotTask implements c4.a_2 {
                 ChessScreenKt.postStatusMessage(this.statusText, this.statusToken, "已恢复当前对局", this.ttsManager);
             }
         } else {
-            ChessScreenKt.beginNewGame(this.scope, this.reviewMode, this.sessionStopped, this.boardRevision, this.ttsManager, this.statusText, this.statusToken, this.newGameState, this.newGameFlags, this.newGameOptions, this.newGameStatus, this.selectedPos, this.opponentSelectedPos, this.moveMarks, this.aiThinking, this.gameMode, this.newGameRecord, this.playerColor, this.flipBoard, this.cursorPos, this.opponentCursorPos, this.suspendedSnapshot, this.handler, this.lanTickRunnable, this.lanRoomState, this.lanPeerState, this.lanHostState, this.lanWaitState, this.lanReadyState, this.lanRoleState, this.lanInfoState, this.multicastLock, this.boardState, this.boardHistory, false);
+            ChessScreenKt.endCurrentGame(this.scope, this.reviewMode, this.sessionStopped, this.boardRevision, this.ttsManager, this.statusText, this.statusToken, this.newGameState, this.newGameFlags, this.newGameOptions, this.newGameStatus, this.selectedPos, this.opponentSelectedPos, this.moveMarks, this.aiThinking, this.gameMode, this.newGameRecord, this.playerColor, this.flipBoard, this.cursorPos, this.opponentCursorPos, this.suspendedSnapshot, this.handler, this.lanTickRunnable, this.lanRoomState, this.lanPeerState, this.lanHostState, this.lanWaitState, this.lanReadyState, this.lanRoleState, this.lanInfoState, this.multicastLock, this.boardState, this.boardHistory, false);
         }
         return p3.m_2.a;
     }

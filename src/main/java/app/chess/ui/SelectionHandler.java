@@ -26,7 +26,7 @@ public final class SelectionHandler implements c4.e_2 {
     public final g0.a1_2 $playerModeState$delegate;
     public final g0.a1_2 $redCaptured$delegate;
     public final g0.a1_2 $resultState$delegate;
-    public final l3.h_2 $scope;
+    public final app.tts.TtsManager $scope;
     public final g0.a1_2 $selectedPosition$delegate;
     public final g0.a1_2 $selectionLocked$delegate;
     public final g0.a1_2 $showHints$delegate;
@@ -35,7 +35,7 @@ public final class SelectionHandler implements c4.e_2 {
     public final g0.a1_2 $validMoves$delegate;
     public final g0.a1_2 $validMovesList$delegate;
 
-    public SelectionHandler(g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, g0.a1_2 mutableState4, g0.a1_2 mutableState5, g0.a1_2 mutableState6, g0.a1_2 mutableState7, l3.h_2 scope, g0.a1_2 mutableState8, g0.a1_2 mutableState9, g0.a1_2 mutableState10, g0.a1_2 mutableState11, g0.a1_2 mutableState12, g0.a1_2 mutableState13, g0.a1_2 mutableState14, g0.a1_2 mutableState15, g0.a1_2 mutableState16, g0.e1_2 counterState, g0.a1_2 mutableState17, g0.a1_2 mutableState18, g0.a1_2 mutableState19, g0.a1_2 mutableState20, g0.a1_2 mutableState21, g0.a1_2 mutableState22, g0.a1_2 mutableState23, g0.a1_2 mutableState24, g0.a1_2 mutableState25) {
+    public SelectionHandler(g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, g0.a1_2 mutableState4, g0.a1_2 mutableState5, g0.a1_2 mutableState6, g0.a1_2 mutableState7, app.tts.TtsManager scope, g0.a1_2 mutableState8, g0.a1_2 mutableState9, g0.a1_2 mutableState10, g0.a1_2 mutableState11, g0.a1_2 mutableState12, g0.a1_2 mutableState13, g0.a1_2 mutableState14, g0.a1_2 mutableState15, g0.a1_2 mutableState16, g0.e1_2 counterState, g0.a1_2 mutableState17, g0.a1_2 mutableState18, g0.a1_2 mutableState19, g0.a1_2 mutableState20, g0.a1_2 mutableState21, g0.a1_2 mutableState22, g0.a1_2 mutableState23, g0.a1_2 mutableState24, g0.a1_2 mutableState25) {
         this.$selectionLocked$delegate = mutableState;
         this.$lastTapPosition$delegate = mutableState2;
         this.$boardCells$delegate = mutableState3;
@@ -106,7 +106,7 @@ public final class SelectionHandler implements c4.e_2 {
                     SolvotixEngine.SelectionResultType type = selectionResultHandleSelectionParsed.getType();
                     // Case numbers come from the enum's switch map, not from the ordinal directly,
                     // so reordering the enum does not shift these branches.
-                    switch (WhenMappings.$SwitchMap$com$plwd$Chess$engine$SolvotixEngine$SelectionResultType[type.ordinal()]) {
+                    switch (SwitchMaps.$SwitchMap$com$plwd$Chess$engine$SolvotixEngine$SelectionResultType[type.ordinal()]) {
                         case 1:
                             ChessScreenKt.playActivationSound(mutableState, mutableState2, mutableState3, mutableState4, selectionResultHandleSelectionParsed.getType(), iIntValue, iIntValue2);
                             // A new selection replaces both the selected cell and its move list

@@ -135,6 +135,10 @@ public class XiangqiRulesTest {
         assertTrue(engine.isCheckmate(2));
         assertEquals(SolvotixEngine.GameState.RED_WIN.getValue(), engine.getGameState());
         assertFalse(engine.makeMove(0, 1, 0, 2));
+        load("w", "K49 k30 R82");  // no legal move without check loses too
+        assertTrue(engine.makeMove(8, 2, 8, 1));
+        assertFalse(engine.isInCheck(2));
+        assertEquals(SolvotixEngine.GameState.RED_WIN.getValue(), engine.getGameState());
     }
 
     @Test
