@@ -73,6 +73,11 @@ void applySettings();
 void shutdown();  // shutdownEngine: drops any search and stops the engine
 }  // namespace ai
 
+// LAN (lan.cpp).
+namespace lan {
+void shutdown();  // shutdownEngine: closes the room, the link and the room search
+}  // namespace lan
+
 // Software settings (settings.cpp): the persisted values behind the settings keys.
 namespace settings {
 bool getBool(const std::string& key, bool fallback);

@@ -2,7 +2,7 @@
 // One background thread polls the sockets; lanTick sends heartbeats, announcements and reconnect tries.
 //
 // The game link carries tab-separated lines:
-//   HELLO XQLAN1 nick password session   joiner -> host (session: empty, or the lost game's to resume)
+//   HELLO XQLAN1 nick side session       joiner -> host (side: its preference; session: empty, or the lost game's)
 //   WELCOME side hostNick session resume  host -> joiner (side: the joiner's colour; resume 1 or 0)
 //   ERR reason                            host -> joiner, before closing a refused connection
 //   MOVE index fx fy tx ty piece captured / ACK index [hash] / REJECT index reason
@@ -50,7 +50,7 @@ struct Session {
     bool lost = false;       // the link dropped during a game, which a reconnect may resume
     bool peerLeft = false;   // the peer said BYE
     bool waiting = false;    // lanStartReconnectWait runs until waitUntil
-    std::string nick, password, address, peerNick, peerIp, session, in;
+    std::string nick, prefer, address, peerNick, peerIp, session, in;  // prefer: "red", "black" or else random
     int port = 0, side = 0;  // side: the local colour
     std::vector<std::string> held;  // peer lines held until lanSetGameReady
     std::string unacked;            // the last own MOVE line without an answer
@@ -241,10 +241,11 @@ bool dial() {
     return true;
 }
 
+// The address comes from the setting only; an invalid one announces nothing.
 void announce() {
     bool ok;
-    sockaddr_in a = ipv4(core::settings::getString("lan.discoveryAddress", "255.255.255.255"), kDiscoveryPort, &ok);
-    if (!ok) a = ipv4("255.255.255.255", kDiscoveryPort);
+    const sockaddr_in a = ipv4(core::settings::getString("lan.discoveryAddress", ""), kDiscoveryPort, &ok);
+    if (!ok) return;
     const std::string text = std::string("ROOM\t") + kVersion + "\t" + s.nick + "\t" + std::to_string(s.port);
     sendto(s.announceFd, text.data(), text.size(), 0, reinterpret_cast<const sockaddr*>(&a), sizeof a);
 }
@@ -260,7 +261,7 @@ void drop() {
     if (wasLinked) {
         s.lost = s.ready && !s.peerLeft && core::game::state() == 0;
         core::log(1, "LAN", s.lost ? "link lost during the game" : "link closed");
-        emit("onDisconnected", "()V");
+        if (!s.ready || core::game::state() == 0) emit("onDisconnected", "()V");  // an ended game's link just closes
     } else if (!s.host && !s.lost) {
         emit("onError", "(Ljava/lang/String;)V", {"无法连接到 " + s.address + ":" + std::to_string(s.port)});
     }
@@ -289,11 +290,17 @@ void resume() {
     if (s.host) sendLine("SYNC\t" + std::to_string(plies()) + "\t" + hashText());
 }
 
+// The host's colour from both side preferences: the host's own comes first, then the joiner's.
+int hostSide(const std::string& joiner) {
+    if (s.prefer == "red" || s.prefer == "black") return s.prefer == "red" ? 1 : 2;
+    if (joiner == "red" || joiner == "black") return joiner == "red" ? 2 : 1;
+    return std::uniform_int_distribution<int>(1, 2)(rng());
+}
+
 void hello(const std::vector<std::string>& f) {
-    const char* refusal = f.size() < 5 || f[1] != kVersion          ? "对方版本不兼容"
-                          : !s.password.empty() && f[3] != s.password ? "房间密码错误"
-                          : s.lost && f[4] != s.session              ? "房间正在对局中"
-                                                                    : nullptr;
+    const char* refusal = f.size() < 5 || f[1] != kVersion ? "对方版本不兼容"
+                          : s.lost && f[4] != s.session   ? "房间正在对局中"
+                                                          : nullptr;
     if (refusal) {
         sendLine(std::string("ERR\t") + refusal);
         drop();
@@ -305,7 +312,7 @@ void hello(const std::vector<std::string>& f) {
         return;
     }
     s.peerNick = f[2];
-    s.side = std::uniform_int_distribution<int>(1, 2)(rng());
+    s.side = hostSide(f[3]);
     s.session = std::to_string(rng()()) + std::to_string(rng()());
     sendLine("WELCOME\t" + std::to_string(3 - s.side) + "\t" + s.nick + "\t" + s.session + "\t0");
     startGame();
@@ -467,7 +474,7 @@ void finishConnect() {
         return;
     }
     s.connecting = false;
-    sendLine(std::string("HELLO\t") + kVersion + "\t" + s.nick + "\t" + s.password + "\t" + (s.lost ? s.session : ""));
+    sendLine(std::string("HELLO\t") + kVersion + "\t" + s.nick + "\t" + s.prefer + "\t" + (s.lost ? s.session : ""));
 }
 
 // Each room is reported once per search, by its address and port.
@@ -532,13 +539,13 @@ bool sendMove(int fx, int fy, int tx, int ty) {
 
 bool playing() { return s.linked && s.ready && core::game::state() == 0; }
 
-bool openRoom(const std::string& nick, const std::string& password, int port) {
+bool openRoom(const std::string& nick, const std::string& prefer, int port) {
     Lock lock(core::mutex());
     closeSession(true);
     if (!listenOn(port)) return false;
     s.host = true;
     s.nick = field(nick);
-    s.password = field(password);
+    s.prefer = field(prefer);
     s.port = port;
     s.announceFd = socket(AF_INET, SOCK_DGRAM | SOCK_CLOEXEC, 0);
     const int one = 1;
@@ -548,13 +555,13 @@ bool openRoom(const std::string& nick, const std::string& password, int port) {
     return true;
 }
 
-bool joinRoom(const std::string& host, const std::string& nick, const std::string& password, int port) {
+bool joinRoom(const std::string& host, const std::string& nick, const std::string& prefer, int port) {
     Lock lock(core::mutex());
     closeSession(true);
     s.address = host;
     s.port = port;
     s.nick = field(nick);
-    s.password = field(password);
+    s.prefer = field(prefer);
     return dial();
 }
 
@@ -565,13 +572,21 @@ void leave() {
 
 }  // namespace
 
+void core::lan::shutdown() {
+    Lock lock(core::mutex());
+    closeSession(true);
+    closeFd(discoveryFd);
+    seen.clear();
+}
+
 using core::fromJava;
 
+// password carries the host's side preference.
 JNI_FN(jboolean, createLANRoom)(JNIEnv* env, jobject, jstring roomName, jstring password, jint port) {
     return openRoom(fromJava(env, roomName), fromJava(env, password), port) ? JNI_TRUE : JNI_FALSE;
 }
 
-// roomName carries the joiner's nickname.
+// roomName carries the joiner's nickname, password its side preference.
 JNI_FN(jboolean, joinLANRoom)(JNIEnv* env, jobject, jstring host, jstring roomName, jstring password, jint port) {
     return joinRoom(fromJava(env, host), fromJava(env, roomName), fromJava(env, password), port) ? JNI_TRUE : JNI_FALSE;
 }

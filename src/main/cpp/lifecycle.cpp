@@ -21,6 +21,7 @@ JNI_FN(void, initEngine)(JNIEnv*, jobject) {
 
 JNI_FN(void, shutdownEngine)(JNIEnv*, jobject) {
     core::ai::shutdown();
+    core::lan::shutdown();
     {
         std::lock_guard<std::recursive_mutex> lock(core::mutex());
         if (!initialised) return;

@@ -265,7 +265,7 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val lanState24 = mutableStateOf<Any?>(null) // applyMoveResult#24, beginNewGame#24, GameSetupContent.menuOpen
     val lanState30 = mutableStateOf<Any?>(null) // applyMoveResult#30, beginNewGame#30, GameSetupContent.pendingSquare
     val lanState25 = mutableStateOf<Any?>(null) // applyMoveResult#25, beginNewGame#25, GameSetupContent.zoomLevel
-    val lanErrorMessage = mutableStateOf<String?>(null) // hostLanRoom#1, saveProfilePrefs#2, LanRoomScreen#v0.inviteCode
+    val lanSidePreference = mutableStateOf<String?>("random") // "random", "red" or "black": hostLanRoom#1, saveProfilePrefs#2, LanRoomScreen#v0.inviteCode
     val playerName = mutableStateOf("") // readPlayerName#0, saveProfilePrefs#1, LanRoomScreen#v0.connectionStatus
     val lanDialogVisible = mutableStateOf(false) // setDialogVisible#0, setPanelVisible#0, FlagSetter#v17.state
     val lanSoundEffects = mutableStateOf<Any?>(null) // isSoundEffectsOn#0, setMenuOpen#0, DisconnectRunnable.lanRoomState

@@ -8,9 +8,9 @@ import com.garnobex.Chess.engine.SolvotixEngine
 
 // The two calls of createLanRoomTask (GameStartCoroutine.kt), which shares its file with startupUpdateTask.
 
-/** 创建房间: a LAN room on the game port, without a password; a failure leaves its reason in lanErrorMessage. */
-internal fun hostLanRoom(roomName: String, lanErrorMessage: MutableState<String?>): Boolean =
-    SolvotixEngine.createLANRoom(roomName, "", 8888).also { if (!it) lanErrorMessage.value = "创建房间失败" }
+/** 创建房间: a LAN room on the game port; the host's side preference ("random", "red" or "black") goes with it. */
+fun hostLanRoom(roomName: String, sidePreference: MutableState<String?>): Boolean =
+    SolvotixEngine.createLANRoom(roomName, sidePreference.value ?: "random", 8888)
 
 /** This device's address on the local network, shown to the opponent. */
-internal fun localIpAddress(): String? = SolvotixEngine.getNetworkLocalIPAddress()
+fun localIpAddress(): String? = SolvotixEngine.getNetworkLocalIPAddress()

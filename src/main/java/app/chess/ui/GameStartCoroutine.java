@@ -47,11 +47,11 @@ public final class GameStartCoroutine implements c4.e_2 {
      * SettingsLoadTask's LAN room: the steps of GameStartCoroutine.kt's createLanRoomTask, the room
      * created and its address read on the calling thread.
      */
-    public GameStartCoroutine(String roomName, g0.a1_2 lanErrorMessage, g0.a1_2 creatingRoom, g0.a1_2 roomAddress, g0.a1_2 waiting,
+    public GameStartCoroutine(String roomName, g0.a1_2 sidePreference, g0.a1_2 creatingRoom, g0.a1_2 roomAddress, g0.a1_2 waiting,
             Handler handler, LanTickRunnable tick, TtsManager tts, g0.a1_2 statusMessage, g0.a1_2 statusVisible,
             WifiManager.MulticastLock lock, Continuation unused) {
         this.body = () -> {
-            if (!ChessScreenKt.hostLanRoom(roomName, (androidx.compose.runtime.MutableState) lanErrorMessage)) {
+            if (!ChessScreenKt.hostLanRoom(roomName, (androidx.compose.runtime.MutableState) sidePreference)) {
                 ChessScreenKt.releaseMulticastLock(lock);
                 ChessScreenKt.postStatusMessage(statusMessage, statusVisible, "\u521b\u5efa\u623f\u95f4\u5931\u8d25", tts);
             } else {

@@ -1,6 +1,7 @@
 package com.garnobex.Chess.engine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -180,6 +181,19 @@ public class LanGameTest {
         assertEquals("onOpponentResigned", mine("onOpponentResigned"));
         assertEquals(mySide, engine.getGameState());
         assertTrue(otherState().startsWith("state " + mySide + " "));
+        toOther.println("exit");  // the ended game's link closes without a disconnect
+        assertNull(LanPeer.await(me.events, "onDisconnected", 1500));
+    }
+
+    /** A host without a preference gives the joiner the side it prefers. */
+    @Test
+    public void joinerGetsItsPreferredSide() throws Exception {
+        int port = freePort();
+        assertTrue(engine.createLANRoom("Host", "random", port));
+        startOther();
+        toOther.println("join Guest " + port + " black");
+        assertEquals("onGameReady 1 Guest", mine("onGameReady"));
+        assertEquals("onGameReady 2 Host", theirs("onGameReady"));
     }
 
     @Test
@@ -188,6 +202,15 @@ public class LanGameTest {
         toOther.println("exit");
         assertEquals("onDisconnected", mine("onDisconnected"));
         assertTrue(engine.lanCanWaitReconnect());
+    }
+
+    /** shutdownEngine closes the link with a goodbye: the peer disconnects with nothing to wait for. */
+    @Test
+    public void shutdownLeavesTheRoom() throws Exception {
+        connect();
+        toOther.println("shutdown");
+        assertEquals("onDisconnected", mine("onDisconnected"));
+        assertFalse(engine.lanCanWaitReconnect());
     }
 
     /** A joiner whose link broke mid-game dials again with its session and resends its unanswered move. */

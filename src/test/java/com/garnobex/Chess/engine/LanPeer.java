@@ -90,7 +90,7 @@ public class LanPeer {
         return v;
     }
 
-    /** Commands: host name port, join name port, move/sneak fx fy tx ty, undo, draw-no, resign, state, exit. */
+    /** Commands: host name port, join name port [side], move/sneak fx fy tx ty, undo, draw-no, resign, state, shutdown, exit. */
     public static void main(String[] args) throws Exception {
         start(args[0], true);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -98,7 +98,7 @@ public class LanPeer {
             String[] c = line.split(" ");
             switch (c[0]) {
                 case "host": engine.createLANRoom(c[1], "", Integer.parseInt(c[2])); break;
-                case "join": engine.joinLANRoom("127.0.0.1", c[1], "", Integer.parseInt(c[2])); break;
+                case "join": engine.joinLANRoom("127.0.0.1", c[1], c.length > 3 ? c[3] : "", Integer.parseInt(c[2])); break;
                 case "move":
                 case "sneak": {  // sneak: played here only
                     int[] m = ints(c);
@@ -112,6 +112,7 @@ public class LanPeer {
                 case "state":
                     System.out.println("state " + engine.getGameState() + " " + engine.getMoveHistory().length + " " + engine.toFEN());
                     break;
+                case "shutdown": engine.shutdownEngine(); break;
                 case "exit": System.exit(0); break;  // the link closes without a goodbye
                 default: break;
             }
