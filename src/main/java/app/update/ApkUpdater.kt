@@ -64,7 +64,7 @@ object ApkUpdater {
 
     // 使用独立 CoroutineScope 运行下载
     private val downloadScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private var downloadJob: Job? = null
+    @JvmField var downloadJob: Job? = null
 
     /**
      * 开始下载 APK

@@ -85,7 +85,7 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val textOfRefreshBoard = mutableStateOf<Any?>(null) // refreshBoard#0, GameActionTask#v1.selectionState
     val primaryOfWriteBoolean = mutableStateOf<Any?>(null) // writeBoolean#0, DialogButtonContent#v0.modeState
     val drawPending = mutableStateOf<Any?>(null) // setDrawPending#0, GameActionTask#v3.reviewState
-    val discovering = mutableStateOf<Any?>(null) // setDiscovering#0, LanRoomScreen#v0.pieceStates
+    val discovering = mutableStateOf(false) // the room search dialog: setDiscovering#0, LanRoomScreen#v0.pieceStates
     val drawHint = mutableStateOf<Any?>(null) // handleModeChange#40, GameSetupContent.drawHint
     val endTime = mutableStateOf<Any?>(null) // handleModeChange#26, GameSetupContent.endTime
     val moveCountOfHandleModeChange = mutableStateOf<Any?>(null) // handleModeChange#17, GameSetupContent.moveCount
@@ -267,16 +267,13 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val lanState25 = mutableStateOf<Any?>(null) // applyMoveResult#25, beginNewGame#25, GameSetupContent.zoomLevel
     val lanSidePreference = mutableStateOf<String?>("random") // "random", "red" or "black": hostLanRoom#1, saveProfilePrefs#2, LanRoomScreen#v0.inviteCode
     val playerName = mutableStateOf("") // readPlayerName#0, saveProfilePrefs#1, LanRoomScreen#v0.connectionStatus
-    val lanDialogVisible = mutableStateOf(false) // setDialogVisible#0, setPanelVisible#0, FlagSetter#v17.state
-    val lanSoundEffects = mutableStateOf<Any?>(null) // isSoundEffectsOn#0, setMenuOpen#0, DisconnectRunnable.lanRoomState
+    val lanDialogVisible = mutableStateOf(false) // 局域网对战, opened by lanInitTask (loadingFlow): setDialogVisible#0, setPanelVisible#0, FlagSetter#v17.state
+    val lanConnected = mutableStateOf(false) // the opponent is linked: isSoundEffectsOn#0, setMenuOpen#0, DisconnectRunnable.lanRoomState
     val lanStartTime = mutableStateOf<Any?>(null) // onMovePlayed#13, startNewGame#19, AiMoveCoroutine.moveListState
     val lanFlippedBoard = mutableStateOf<Any?>(null) // onMovePlayed#7, startNewGame#14, AiMoveCoroutine.redCapturedState
-    val lanKeypad = mutableStateOf<Any?>(null) // setKeypadVisible#0, stopAndResetGame#3, DisconnectRunnable.lanPeerState
-    val lanOpponentCursor = mutableStateOf<Any?>(null) // setPrimaryFlag#0, stopAndResetGame#6, DisconnectRunnable.lanReadyState
-    val lanOpponentSelected = mutableStateOf<Any?>(null) // setSecondaryFlag#0, stopAndResetGame#7, DisconnectRunnable.lanRoleState
-    val lanLineReadout = mutableStateOf<Any?>(null) // setLineReadoutVisible#0, stopAndResetGame#5, DisconnectRunnable.lanWaitState
-    val lanCursor = mutableStateOf<Any?>(null) // stopAndResetGame#4, DisconnectRunnable.lanHostState
-    val lanBoardOfSetBoardVisible = mutableStateOf<Any?>(null) // setBoardVisible#0, FlagSetter#v4.state
+            val lanDisconnectVisible = mutableStateOf(false) // 连接中断: setLineReadoutVisible#0, stopAndResetGame#5, DisconnectRunnable.lanWaitState
+    val lanReconnectWaitVisible = mutableStateOf(false) // stopAndResetGame#4, DisconnectRunnable.lanHostState
+    val lanIpDialogVisible = mutableStateOf(false) // 连接到对手: setBoardVisible#0, FlagSetter#v4.state
     val lanSide = mutableStateOf<Any?>(null) // onMovePlayed#17, AiMoveCoroutine.sideState
     val undoRequestDialogVisible = mutableStateOf(false) // setGameStarted#0, ChessScreenContent#v2.firstState
     val lanValueOfRunLanConnect = mutableStateOf<Any?>(null) // runLanConnect#1, LanConnectCoroutine#v0.state
@@ -289,10 +286,10 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val lanSideColor = mutableStateOf<Any?>(null) // LanRoomScreen#v1.pieceStates
     val lanMatchOfLanRoomScreen1 = mutableStateOf<Any?>(null) // LanRoomScreen#v2.matchState
     val lanPieceStates = mutableStateOf<Any?>(null) // LanRoomScreen#v2.pieceStates
-    val lanOptionOfCreateLanRoomTask = mutableStateOf("") // SettingsLoadTask#v1.optionState, createLanRoomTask#p3
+    val lanRoomAddress = mutableStateOf<String?>("") // SettingsLoadTask#v1.optionState, createLanRoomTask#p3
     val lanPage = mutableStateOf(false) // SettingsLoadTask#v1.pageState, createLanRoomTask#p2
-    val lanValueOfCreateLanRoomTask = mutableStateOf(false) // SettingsLoadTask#v1.valueState, createLanRoomTask#p4
-    val lanScores = mutableStateOf<List<Any?>>(emptyList()) // AddScoreRunnable.scoresState, lanInitTask#p36
+    val lanWaitVisible = mutableStateOf(false) // 等待对手: setKeypadVisible#0, stopAndResetGame#3, // SettingsLoadTask#v1.valueState, createLanRoomTask#p4
+    val lanRooms = mutableStateOf<List<Any?>>(emptyList()) // found rooms (nick, ip, port): // AddScoreRunnable.scoresState, lanInitTask#p36
     val lanItems = mutableStateOf<List<Any?>>(emptyList()) // ButtonLabelContent#v0.itemsState
     val lanConnectionStatus = mutableStateOf<Any?>(null) // LanRoomScreen#v2.connectionStatus
     val lanFirstOfChessScreenContent1 = mutableStateOf(false) // ChessScreenContent#v0.firstState
@@ -315,7 +312,9 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val lanFoundRoomsOfLanRoomScreen2 = mutableStateOf<List<Any?>>(emptyList()) // LanRoomScreen#v2.foundRooms
     val lanTextOfNetworkSyncAction = mutableStateOf("") // NetworkSyncAction.textState
     val lanHostAddress = mutableStateOf("") // ScreenContent#v1.hostAddressState
-    val lanFinish = mutableStateOf(false) // lanInitTask#p37
+    val lanFinish = mutableStateOf(false) // lanInitTask runs: lanInitTask#p37
+    val lanIpText = mutableStateOf("") // ChessContent#4
+    val lanPortText = mutableStateOf("8888") // ChessContent#4
     // settings
     // 软件设置: the session, the page menu and page, the pending writes, the dialog's busy and status line
     val settingsSessionOpen = mutableStateOf(false)
@@ -463,8 +462,9 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
                     }
                 } else {
                     // 悔棋, 和棋 and 认输 act with their jobs.
-                    for (label in listOf(BoardConstants.UNDO_BUTTON, BoardConstants.DRAW_BUTTON, BoardConstants.RESIGN_BUTTON)) {
-                        d0.v2_2.b({}, null, true, null, null, null, null, null, label, currentComposer, 0, 0)
+                    for ((i, label) in listOf(BoardConstants.UNDO_BUTTON, BoardConstants.DRAW_BUTTON, BoardConstants.RESIGN_BUTTON).withIndex()) {
+                        val lan = s.gameMode.value == SolvotixEngine.GameMode.PVP_NETWORK
+                        d0.v2_2.b(if (lan) lanButtonAction(s, i) else ({}), null, true, null, null, null, null, null, label, currentComposer, 0, 0)
                     }
                 }
             }
@@ -473,9 +473,7 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     // Their bodies and buttons come with their jobs.
     DialogHost(s.confirmDialogVisible, null)
     PlayDialogs(s)
-    DialogHost(s.lanDialogVisible, BoardConstants.LAN_BATTLE_MESSAGE)
-    DialogHost(s.undoRequestDialogVisible, BoardConstants.UNDO_REQUEST_MESSAGE)
-    DialogHost(s.drawRequestDialogVisible, BoardConstants.DRAW_REQUEST_MESSAGE)
+    LanDialogs(s)
     DialogHost(s.gameOverDialogVisible, null)
     DialogHost(s.updateDialogVisible, null)
     DialogHost(s.updatePromptVisible, null)
@@ -544,13 +542,13 @@ private fun Board(s: ChessScreenState) = SolvotixBoardKt.SolvotixBoard(s.board.v
 private fun menus(s: ChessScreenState): List<MenuItem> {
     fun item(name: String, action: () -> Unit = {}) = MenuItem(name, c4.a_2 { action() }, emptyList<MenuItem>(), true, 8 or 16)
     fun menu(name: String, vararg items: MenuItem) = MenuItem(name, c4.a_2 {}, items.toList(), true, 8 or 16)
-    fun mode(name: String, mode: SolvotixEngine.GameMode) = item(if (s.gameMode.value == mode) "$name ✓" else name)
+    fun mode(name: String, mode: SolvotixEngine.GameMode, action: () -> Unit = {}) = item(if (s.gameMode.value == mode) "$name ✓" else name, action)
     val divider = MenuItem("", c4.a_2 {}, emptyList<MenuItem>(), true, 16)
     return listOf(
         menu("文件", item("新游戏") { fileAction(s, "FILE_NEW") }, item("加载棋谱"), item("保存棋谱")),
         menu("游戏",
             menu("切换模式", mode("本地双人", SolvotixEngine.GameMode.PVP_LOCAL), mode("人机对战", SolvotixEngine.GameMode.PVE),
-                mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK)),
+                mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK) { openLan(s) }),
             item("悔棋"), item("重做"), item("复盘"), item("切换执红/黑") { swapSides(s) }),
         menu("设置", item("软件设置") { openSoftwareSettings(s) }, divider, item("通知历史") { openNoticeHistory(s) }, item("检查更新"), divider,
             item("操作说明") { s.helpDialogVisible.value = true }, item("关于")))

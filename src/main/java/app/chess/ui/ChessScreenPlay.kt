@@ -145,6 +145,7 @@ fun onHumanMove(selectedPos: State<*>, validMoves: State<*>, moveHistory: State<
         fromX: Int, fromY: Int, toX: Int, toY: Int, piece: Int, captured: Int, check: Boolean, color: Int) {
     put(selectedPos, null)
     put(validMoves, emptyList<SolvotixEngine.Move>())
+    if (gameMode.value == GameMode.PVP_NETWORK) SolvotixEngine.sendLANMove(fromX, fromY, toX, toY, piece, captured)
     onMovePlayed(gameState, flipBoard, playerColor, board, moveHistory, boardVersion, opponentSelectedPos, slot12, slot13, stopped,
         currentPlayer, lastMove, slot14, slot15, tts, message, token, slot19, fromX, fromY, toX, toY, piece, captured, check, color, true)
 }

@@ -9,7 +9,7 @@ import app.tts.TtsManager;
 public final class DrawOfferRunnable implements Runnable {
     public final boolean accepted;
     public final Handler handler;
-    public final DebounceRunnable hostCallback;
+    public final LanTickRunnable hostCallback;
     public final g0.a1_2 gameState;
     public final g0.a1_2 boardState;
     public final g0.a1_2 moveState;
@@ -25,7 +25,7 @@ public final class DrawOfferRunnable implements Runnable {
     public final g0.a1_2 statusState;
     public final WifiManager.MulticastLock multicastLock;
 
-    public DrawOfferRunnable(boolean accepted, Handler handler, DebounceRunnable hostCallback, g0.a1_2 gameState, g0.a1_2 boardState, g0.a1_2 moveState, g0.a1_2 sessionState, g0.a1_2 scoreState, g0.a1_2 turnState, WifiManager.MulticastLock multicastLock, g0.a1_2 countState, g0.a1_2 pendingState, g0.a1_2 timerState, g0.a1_2 statusState, TtsManager ttsManager, g0.a1_2 messageState, g0.a1_2 resultState) {
+    public DrawOfferRunnable(boolean accepted, Handler handler, LanTickRunnable hostCallback, g0.a1_2 gameState, g0.a1_2 boardState, g0.a1_2 moveState, g0.a1_2 sessionState, g0.a1_2 scoreState, g0.a1_2 turnState, WifiManager.MulticastLock multicastLock, g0.a1_2 countState, g0.a1_2 pendingState, g0.a1_2 timerState, g0.a1_2 statusState, TtsManager ttsManager, g0.a1_2 messageState, g0.a1_2 resultState) {
         this.accepted = accepted;
         this.handler = handler;
         this.hostCallback = hostCallback;

@@ -42,13 +42,13 @@ public final class GameReadyRunnable implements Runnable {
     public final g0.a1_2 $statusMessageState;
     public final g0.a1_2 $statusVisibleState;
     public final Handler $handler;
-    public final DebounceRunnable $debounceRunnable;
+    public final LanTickRunnable $debounceRunnable;
 
     /**
      * The state parameters are positional and all of one type, so callers must keep this order
      * exactly.
      */
-    public GameReadyRunnable(int boardIdx, String str, g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, WifiManager.MulticastLock multicastLock, m4.v_2 coroutineScope, g0.a1_2 mutableState4, g0.a1_2 mutableState5, g0.a1_2 mutableState6, g0.a1_2 mutableState7, g0.a1_2 mutableState8, g0.a1_2 mutableState9, g0.a1_2 mutableState10, g0.a1_2 mutableState11, g0.a1_2 mutableState12, g0.a1_2 mutableState13, g0.a1_2 mutableState14, g0.a1_2 mutableState15, g0.a1_2 mutableState16, g0.a1_2 mutableState17, g0.a1_2 mutableState18, g0.a1_2 mutableState19, g0.a1_2 mutableState20, g0.a1_2 mutableState21, g0.a1_2 mutableState22, TtsManager ttsManager, g0.a1_2 mutableState23, g0.a1_2 mutableState24, Handler handler, DebounceRunnable debounceRunnable) {
+    public GameReadyRunnable(int boardIdx, String str, g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, WifiManager.MulticastLock multicastLock, m4.v_2 coroutineScope, g0.a1_2 mutableState4, g0.a1_2 mutableState5, g0.a1_2 mutableState6, g0.a1_2 mutableState7, g0.a1_2 mutableState8, g0.a1_2 mutableState9, g0.a1_2 mutableState10, g0.a1_2 mutableState11, g0.a1_2 mutableState12, g0.a1_2 mutableState13, g0.a1_2 mutableState14, g0.a1_2 mutableState15, g0.a1_2 mutableState16, g0.a1_2 mutableState17, g0.a1_2 mutableState18, g0.a1_2 mutableState19, g0.a1_2 mutableState20, g0.a1_2 mutableState21, g0.a1_2 mutableState22, TtsManager ttsManager, g0.a1_2 mutableState23, g0.a1_2 mutableState24, Handler handler, LanTickRunnable debounceRunnable) {
         this.$boardIdx = boardIdx;
         this.$opponentName = str;
         this.$keypadVisibleState = mutableState;
@@ -120,7 +120,7 @@ public final class GameReadyRunnable implements Runnable {
         // The engine is told the game is ready only after the session is rebuilt by startNewGame.
         SolvotixEngine.INSTANCE.lanSetGameReady();
         Handler handler = this.$handler;
-        DebounceRunnable debounceRunnable = this.$debounceRunnable;
+        LanTickRunnable debounceRunnable = this.$debounceRunnable;
         // Dropping the pending copy first means at most one debounce runs, firing 1 s after the
         // last start.
         handler.removeCallbacks(debounceRunnable);

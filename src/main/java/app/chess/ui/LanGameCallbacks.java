@@ -121,7 +121,7 @@ public final class LanGameCallbacks extends LANGameCallbacks {
         Handler handler = this.mainHandler;
         // The reconnect task receives the handler itself so it can post follow-up work on the same
         // thread.
-        LanReconnectTask task = new LanReconnectTask(
+        DisconnectRunnable task = new DisconnectRunnable(
             handler, this.session, this.opponentState, this.connectedState, this.boardState, this.moveState, this.undoState, this.drawState, this.multicastLock, this.roomInfo, this.nameState, this.ipState);
         handler.post(task);
     }
@@ -132,7 +132,7 @@ public final class LanGameCallbacks extends LANGameCallbacks {
         k_2.e(opponentName, "opponentName");
         // Game start hands over nearly all the state, plus the handler and the tick session. The
         // task then resets and starts the board from playerSide and opponentName.
-        LanConnectedRunnable session = new LanConnectedRunnable(playerSide, opponentName, this.connectedState, this.readyState, this.syncState, this.multicastLock, this.settingsStore, this.clockState, this.scoreState, this.turnState, this.resultState, this.timerState, this.hintState, this.pieceState, this.pendingMove, this.lastMove, this.flagState, this.errorState, this.roomState, this.inviteState, this.chatState, this.loadingState, this.retryState, this.activeState, this.dialogState, this.menuState, this.roomInfo, this.nameState, this.ipState, this.mainHandler, this.session);
+        GameReadyRunnable session = new GameReadyRunnable(playerSide, opponentName, this.connectedState, this.readyState, this.syncState, this.multicastLock, this.settingsStore, this.clockState, this.scoreState, this.turnState, this.resultState, this.timerState, this.hintState, this.pieceState, this.pendingMove, this.lastMove, this.flagState, this.errorState, this.roomState, this.inviteState, this.chatState, this.loadingState, this.retryState, this.activeState, this.dialogState, this.menuState, this.roomInfo, this.nameState, this.ipState, this.mainHandler, this.session);
         this.mainHandler.post(session);
     }
 

@@ -3,10 +3,11 @@ package app.chess.ui
 import android.net.wifi.WifiManager
 import android.os.Handler
 import androidx.compose.runtime.MutableState
+import app.tts.TtsManager
 import com.garnobex.Chess.engine.SolvotixEngine
+import g0.CounterState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun lanInitTask(
     handler: Handler,
@@ -23,7 +24,7 @@ internal suspend fun lanInitTask(
     connectFlow: MutableState<Any?>,
     loadingFlow: MutableState<Any?>,
     callbackFlow: MutableState<Any?>,
-    scope: CoroutineScope,
+    scope: m4.v_2,
     clientFlow: MutableState<Any?>,
     serverFlow: MutableState<Any?>,
     discoveryFlow: MutableState<Any?>,

@@ -53,7 +53,7 @@ public final class LaunchSessionTask implements c4.a_2 {
         // The profile is saved first, so readPlayerName returns the name that was just stored.
         ChessScreenKt.saveProfilePrefs(this.prefs, this.playerNameState, this.profileState);
         String playerName = ChessScreenKt.readPlayerName(this.playerNameState);
-        LaunchSessionContinuation continuation = new LaunchSessionContinuation(this.hostAddress, playerName, this.roomName, this.port, this.profileState, this.handler, this.lanTickRunnable, this.ttsManager, this.statusText, this.statusToken, null);
+        ConnectCheckJob continuation = new ConnectCheckJob(this.hostAddress, playerName, this.roomName, this.port, this.profileState, this.handler, this.lanTickRunnable, this.ttsManager, this.statusText, this.statusToken, null);
         m4.w_2.p(this.scope, null, continuation, 3);
         return p3.m_2.a;
     }

@@ -38,7 +38,7 @@ public final class UndoMoveAction implements c4.a_2 {
 
     public final g0.a1_2 hintState;
 
-    public UndoMoveAction(SharedPreferences sharedPreferences, Handler handler, g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, g0.a1_2 mutableState4, g0.a1_2 mutableState5, g0.a1_2 mutableState6, g0.a1_2 mutableState7, DebounceRunnable debounceRunnable, TtsManager ttsAudioManager, m4.v_2 coroutineScope) {
+    public UndoMoveAction(SharedPreferences sharedPreferences, Handler handler, g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, g0.a1_2 mutableState4, g0.a1_2 mutableState5, g0.a1_2 mutableState6, g0.a1_2 mutableState7, LanTickRunnable debounceRunnable, TtsManager ttsAudioManager, m4.v_2 coroutineScope) {
         this.$r8$classId = 1;
         // In the connect variant the generic fields hold non-state objects (scope, preferences,
         // handler, debounce runnable); c() casts them back, so the slot assignments here must
@@ -123,7 +123,7 @@ public final class UndoMoveAction implements c4.a_2 {
                     m4.v_2 coroutineScope = (m4.v_2) this.gameStatus;
                     SharedPreferences sharedPreferences = (SharedPreferences) this.busy;
                     Handler handler = (Handler) this.boardState;
-                    DebounceRunnable debounceRunnable = (DebounceRunnable) this.historyState;
+                    LanTickRunnable debounceRunnable = (LanTickRunnable) this.historyState;
                     // Dialog is closed and profile saved before the connection attempt starts, so
                     // the entered name and port persist even if connecting fails.
                     this.$gameOver.setValue(Boolean.FALSE);

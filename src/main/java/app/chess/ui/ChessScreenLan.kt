@@ -1,0 +1,196 @@
+@file:JvmName("ChessScreenKt")
+@file:JvmMultifileClass
+@file:Suppress("UNCHECKED_CAST")
+
+package app.chess.ui
+
+import android.content.Context
+import android.net.wifi.WifiManager
+import android.os.Handler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import com.garnobex.Chess.engine.SolvotixEngine
+import kotlinx.coroutines.launch
+
+// LAN play between two phones: the 局域网对战 dialog and its room, search and direct connection, the
+// callbacks (lanInitTask), the in-game requests and their answers, and the lost link.
+
+private fun lanPrefs(s: ChessScreenState) = s.context.getSharedPreferences("lan_profile", Context.MODE_PRIVATE)
+
+/**
+ * The LAN session ends here: the tick stops, the room is left (a lost game stays resumable in the
+ * core), the link flag and the LAN dialogs are cleared and the multicast lock is released.
+ */
+fun stopAndResetGame(handler: Handler, tick: LanTickRunnable, connected: State<*>, waitVisible: State<*>, reconnectWait: State<*>,
+        disconnectVisible: State<*>, undoRequest: State<*>, drawRequest: State<*>, lock: WifiManager.MulticastLock) {
+    handler.removeCallbacks(tick)
+    SolvotixEngine.leaveLANRoom()
+    for (flag in listOf(connected, waitVisible, reconnectWait, disconnectVisible, undoRequest, drawRequest)) writeBoolean(flag, false)
+    releaseMulticastLock(lock)
+}
+
+/** 局域网对战 (切换模式): the profile is read back; lanInitTask sets the callbacks and then opens the dialog. */
+internal fun openLan(s: ChessScreenState) {
+    val prefs = lanPrefs(s)
+    s.playerName.value = prefs.getString("lan_nickname", null) ?: ""
+    s.lanSidePreference.value = prefs.getString("lan_room_field", null) ?: "random"
+    if (s.lanFinish.value) return
+    s.lanFinish.value = true
+    s.scope.launch {
+        lanInitTask(s.handler, s.lanWaitVisible.any(), s.lanConnected.any(), s.multicastLock, s.ttsManager, s.statusMessage.any(),
+            s.statusToken.any(), s.lanTick, s.lanReconnectWaitVisible.any(), s.lanDisconnectVisible.any(), s.undoRequestDialogVisible.any(),
+            s.drawRequestDialogVisible.any(), s.lanDialogVisible.any(), s.lanIpDialogVisible.any(), s.scope as m4.v_2,
+            s.suspendedSnapshot.any(), s.gameMode.any(), s.gameSessionStopped.any(), s.playerColor.any(), s.flipBoard.any(),
+            s.selectedPos.any(), s.opponentSelectedPos.any(), s.validMoves.any(), s.aiThinking.any(), s.inReviewMode.any(), s.board.any(),
+            s.gameState.any(), s.moveHistory.any(), s.lanState24, s.lanState25, s.lanState26, s.currentPlayer.any(), s.lastMove.any(),
+            s.lanState27, s.boardVersion, s.lanState28, s.lanRooms.any(), s.lanFinish.any())
+    }
+}
+
+private fun MutableState<*>.any() = this as MutableState<Any?>
+private fun State<*>.rt() = this as runtime.MutableState<Any?>
+
+/** 搜索房间: the profile is kept, the room list starts empty and the core listens for announcements. */
+private fun searchRooms(s: ChessScreenState) {
+    s.lanDialogVisible.value = false
+    saveProfilePrefs(lanPrefs(s), s.playerName, s.lanSidePreference)
+    s.lanRooms.value = emptyList()
+    s.discovering.value = true
+    if (!s.multicastLock.isHeld) s.multicastLock.acquire()
+    SolvotixEngine.startLANDiscovery()
+}
+
+/** A dialog shown while flag is set; dismissing it runs dismiss. */
+private fun lanDialog(flag: MutableState<Boolean>, dismiss: () -> Unit, title: o0.a_2, text: () -> Unit, buttons: () -> Unit) = key(flag) {
+    if (flag.value) AlertDialog(onDismissRequest = dismiss, confirmButton = buttons, title = { title.g(currentComposer, 0) }, text = text)
+}
+
+private fun button(action: () -> Any?, label: o0.a_2) = TextButton({ action() }, content = label)
+
+/** A text field labelled label; ChessContent kinds 3 and 4 draw the same, but wait for the log settings' classes. */
+private fun field(value: MutableState<String>, label: o0.a_2) =
+    material.TextInputs.TextField(value.value, { v: Any? -> value.value = v as String }, null, true, null, label, null, null, null, true, 0, 0,
+        null, null, currentComposer, 0, 0)
+
+/** 局域网对战's body (ChessContent kind 3): the nickname and the side preference. */
+private fun LanProfileFields(s: ChessScreenState) = Column {
+    Text("请选择对战方式：")
+    field(s.playerName, BoardConstants.NICKNAME_MESSAGE)
+    Text("执棋偏好")
+    for ((value, label) in listOf("random" to BoardConstants.RANDOM_MESSAGE, "red" to BoardConstants.RED_MESSAGE,
+            "black" to BoardConstants.BLACK_MESSAGE)) key(value) {
+        material.RadioButtonHost.RadioButton(s.lanSidePreference.value == value, { s.lanSidePreference.value = value }, label, null, false,
+            null, null, null, null, currentComposer, 0)
+    }
+}
+
+/** The LAN dialogs: 局域网对战, 等待对手, 搜索房间, 连接到对手, the two requests and 连接中断. */
+internal fun LanDialogs(s: ChessScreenState) {
+    val scope = s.scope as m4.v_2
+    val prefs = lanPrefs(s)
+    val closeLan = { s.lanDialogVisible.value = false }
+    lanDialog(s.lanDialogVisible, closeLan, BoardConstants.LAN_BATTLE_MESSAGE,
+        { LanProfileFields(s) }) {
+        Column {
+            button(SettingsLoadTask(prefs, s.multicastLock, s.handler, s.lanDialogVisible, s.playerName, s.lanSidePreference, s.lanPage,
+                s.lanRoomAddress, s.lanWaitVisible, s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope)::c,
+                BoardConstants.ITEM_3_LABEL)
+            button({ searchRooms(s) }, BoardConstants.ITEM_4_LABEL)
+            button({ closeLan(); s.lanIpDialogVisible.value = true }, BoardConstants.ITEM_6_LABEL)
+            button(closeLan, BoardConstants.ITEM_7_LABEL)
+        }
+    }
+    val leaveRoom = StateAction(scope, s.lanWaitVisible, s.multicastLock, 1)
+    lanDialog(s.lanWaitVisible, { leaveRoom.invoke() }, BoardConstants.WAIT_OPPONENT_MESSAGE,
+        { Text("房间已创建，正在等待对手连接...\n\n本机IP：${s.lanRoomAddress.value}\n端口：8888") }) {
+        button(leaveRoom::invoke, BoardConstants.ITEM_8_LABEL)
+    }
+    val endSearch = NetworkActionTask(s.multicastLock, s.discovering, s.lanRooms, s.statusMessage, s.statusToken, s.ttsManager, scope)
+    lanDialog(s.discovering, { endSearch.c() }, BoardConstants.SEARCH_ROOM_MESSAGE, {
+        Column {
+            val rooms = s.lanRooms.value as List<Triple<String, String, Int>>
+            if (rooms.isEmpty()) {
+                Text("正在搜索局域网内的房间...")
+                Text("提示：请确认双方连接同一 Wi-Fi，且路由器未开启 AP 隔离")
+                d0.q2_2.b(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0f, currentComposer, 6)
+            } else {
+                Text("发现以下房间：")
+                for ((nick, ip, port) in rooms) key(ip, port) {
+                    val join = LaunchSessionTask(scope, s.discovering, s.multicastLock, prefs, s.playerName, s.lanSidePreference, ip, nick,
+                        port, s.handler, s.lanTick, s.ttsManager, s.statusMessage, s.statusToken)
+                    d0.v2_2.f({ join.c() }, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null,
+                        o0.f.b(-2090027733, MenuButtonContent(port, 0, nick, ip), currentComposer), currentComposer, 0, 508)
+                }
+            }
+        }
+    }) { TextButton({ endSearch.c() }, content = o0.f.b(1557453203, ButtonLabelContent(s.lanRooms, 0), currentComposer)) }
+    val closeIp = { s.lanIpDialogVisible.value = false }
+    lanDialog(s.lanIpDialogVisible, closeIp, BoardConstants.CONNECTED_OPPONENT_MESSAGE,
+        { Column { Text("请输入对方 IP 地址："); field(s.lanIpText, BoardConstants.IP_ADDRESS_MESSAGE); field(s.lanPortText, BoardConstants.PORT_MESSAGE) } }) {
+        Column {
+            button(UndoMoveAction(prefs, s.handler, s.lanIpDialogVisible, s.playerName, s.lanSidePreference, s.lanPortText, s.lanIpText,
+                s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope)::c, BoardConstants.ITEM_13_LABEL)
+            button(closeIp, BoardConstants.ITEM_14_LABEL)
+        }
+    }
+    lanDialog(s.undoRequestDialogVisible, {}, BoardConstants.UNDO_REQUEST_MESSAGE,
+        { BoardConstants.OPPONENT_DRAW_REQUEST_MESSAGE.g(currentComposer, 0) }) {
+        Column {
+            button(NetworkActionTask(s.undoRequestDialogVisible, s.board, s.gameState, s.moveHistory, s.statusMessage, s.statusToken,
+                s.ttsManager)::c, BoardConstants.ITEM_16_LABEL)
+            button(ResultActionTask(1, s.undoRequestDialogVisible, s.statusMessage, s.statusToken, s.ttsManager)::invoke,
+                BoardConstants.ITEM_17_LABEL)
+        }
+    }
+    lanDialog(s.drawRequestDialogVisible, {}, BoardConstants.DRAW_REQUEST_MESSAGE, { BoardConstants.DRAW_REQUEST_INFO.g(currentComposer, 0) }) {
+        Column {
+            button({ acceptDraw(s) }, BoardConstants.ITEM_18_LABEL)
+            button(ResultActionTask(2, s.drawRequestDialogVisible, s.statusMessage, s.statusToken, s.ttsManager)::invoke,
+                BoardConstants.ITEM_19_LABEL)
+        }
+    }
+    lanDialog(s.lanDisconnectVisible, {}, BoardConstants.CONNECTION_LOST_MESSAGE, { BoardConstants.RECONNECT_PROMPT_MESSAGE.g(currentComposer, 0) }) {
+        Column {
+            button(NetworkActionTask(s.handler, s.lanDisconnectVisible, s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope)::c,
+                BoardConstants.ITEM_11_LABEL)
+            button({
+                s.lanDisconnectVisible.value = false
+                scope.launch(kotlinx.coroutines.Dispatchers.IO) { d0.x3_2(2, null, 7).n(Unit) }
+                postStatusMessage(s.statusMessage, s.statusToken, "已结束等待", s.ttsManager)
+            }, BoardConstants.ITEM_12_LABEL)
+        }
+    }
+}
+
+/** 和棋请求's 同意: the draw ends the game here and on the peer, and the session stops. */
+private fun acceptDraw(s: ChessScreenState) {
+    s.drawRequestDialogVisible.value = false
+    SolvotixEngine.lanRespondDraw(true)
+    stopAndResetGame(s.handler, s.lanTick, s.lanConnected, s.lanWaitVisible, s.lanReconnectWaitVisible, s.lanDisconnectVisible,
+        s.undoRequestDialogVisible, s.drawRequestDialogVisible, s.multicastLock)
+    snapshotEngineState(s.board, s.gameState, s.moveHistory)
+    postStatusMessage(s.statusMessage, s.statusToken, "同意和棋，对局结束", s.ttsManager)
+}
+
+/** 悔棋, 和棋 and 认输 of a LAN game: requests to the opponent, and the resignation. */
+internal fun lanButtonAction(s: ChessScreenState, index: Int): () -> Any? = when (index) {
+    0 -> LanRequestAction(s.ttsManager, s.statusMessage, s.statusToken, 0)::invoke
+    1 -> LanRequestAction(s.ttsManager, s.statusMessage, s.statusToken, 1)::invoke
+    else -> LanResignAction(s.handler, s.lanTick, s.lanConnected, s.lanWaitVisible, s.lanReconnectWaitVisible, s.lanDisconnectVisible,
+        s.undoRequestDialogVisible, s.drawRequestDialogVisible, s.multicastLock, s.gameState, s.board, s.moveHistory, s.playerColor,
+        s.ttsManager, s.statusMessage, s.statusToken)::invoke
+}
+
+/** LanResignAction's second form, whose handler, tick and lock are held in states: the same resignation. */
+fun refreshGameStates(connected: State<*>, waitVisible: State<*>, reconnectWait: State<*>, disconnectVisible: State<*>,
+        undoRequest: State<*>, drawRequest: State<*>, gameState: State<*>, board: State<*>, moveHistory: State<*>, playerColor: State<*>,
+        message: State<*>, token: State<*>, handler: State<*>, tts: app.tts.TtsManager, tick: State<*>, lock: State<*>) =
+    LanResignAction(handler.value as Handler, tick.value as LanTickRunnable, connected.rt(), waitVisible.rt(), reconnectWait.rt(),
+        disconnectVisible.rt(), undoRequest.rt(), drawRequest.rt(), lock.value as WifiManager.MulticastLock, gameState.rt(), board.rt(),
+        moveHistory.rt(), playerColor.rt(), tts, message.rt(), token.rt()).invoke()
