@@ -18,6 +18,6 @@ public final class g_2 implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(context, "\u6682\u65e0\u65e5\u5fd7\u53ef\u5bfc\u51fa", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "暂无日志可导出", Toast.LENGTH_SHORT).show();
     }
 }

@@ -26,7 +26,7 @@ public final class MenuActions implements c4.a_2 {
             new Thread(new LogExporter(new Handler(Looper.getMainLooper()), 0, context)).start();
         } else {
             SolvotixEngine.INSTANCE.clearLogFile();
-            Toast.makeText(context, "\u65e5\u5fd7\u5df2\u6e05\u9664", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "日志已清除", Toast.LENGTH_SHORT).show();
         }
         return p3.m_2.a;
     }

@@ -2,10 +2,15 @@ package app.chess.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeTree;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -144,5 +149,38 @@ public class SettingsDialogsTest {
         assertTrue(screen, screen.contains("当前最后通知：暂无通知") && newest > 0 && older > newest);
         app.click("重播最新");
         assertEquals("对局结束，和棋", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
+
+    /** The chooser the log export starts, waiting for its worker. */
+    private Intent startedChooser() {
+        for (int i = 0; i < 100; i++) {
+            app.waitMs(20);
+            Intent started = shadowOf(app.activity).getNextStartedActivity();
+            if (started != null) return started;
+        }
+        return null;
+    }
+
+    @Test
+    public void theLogExportsAsAShareOfItsTextAndClearingLeavesNothingToExport() throws Exception {
+        new MenuActions(app.activity, 5).invoke();
+        Intent chooser = startedChooser();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        String name;
+        try (Cursor c = app.activity.getContentResolver().query(uri, null, null, null, null)) {
+            c.moveToFirst();
+            name = c.getString(c.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+        }
+        String text = new String(Files.readAllBytes(new File(app.activity.getCacheDir(), name).toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, !text.isEmpty() && log().startsWith(text));
+
+        new MenuActions(app.activity, 6).invoke();
+        assertEquals("日志已清除", ShadowToast.getTextOfLatestToast());
+        new MenuActions(app.activity, 5).invoke();
+        assertNull(startedChooser());
+        assertEquals("暂无日志可导出", ShadowToast.getTextOfLatestToast());
     }
 }
