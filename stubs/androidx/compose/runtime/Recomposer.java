@@ -8,8 +8,8 @@ import java.util.List;
 
 public class Recomposer {
     private static final List<Composition> compositions = new ArrayList<>();
+    private static final Runnable pass = Recomposer::recomposeAll;
     private static Handler handler;
-    private static boolean scheduled;
     private static boolean composing;
 
     static synchronized void register(Composition composition) {
@@ -20,25 +20,23 @@ public class Recomposer {
         compositions.remove(composition);
     }
 
-    /** A state changed: schedules one recomposition pass, from any thread. */
-    public static void invalidate() {
-        synchronized (Recomposer.class) {
-            if (scheduled) return;
-            scheduled = true;
-            if (handler == null) handler = new Handler(Looper.getMainLooper());
-        }
-        handler.post(Recomposer::recomposeAll);
+    /**
+     * A state changed: schedules one recomposition pass, from any thread. The pass is looked up in
+     * the queue rather than flagged, as a test's end may clear the queue with the pass in it.
+     */
+    public static synchronized void invalidate() {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
+        if (!handler.hasCallbacks(pass)) handler.post(pass);
     }
 
     /** True while a recomposition is scheduled and has not run yet. */
     public static synchronized boolean hasPendingWork() {
-        return scheduled || composing;
+        return composing || handler != null && handler.hasCallbacks(pass);
     }
 
     static void recomposeAll() {
         List<Composition> live;
         synchronized (Recomposer.class) {
-            scheduled = false;
             composing = true;
             live = new ArrayList<>(compositions);
         }

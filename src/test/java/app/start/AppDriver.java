@@ -12,6 +12,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeTree;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.startup.InitializationProvider;
 import app.solvotix.ui.DeferredInvoke;
 import com.garnobex.Chess.MainActivity;
 import java.util.List;
@@ -31,6 +32,8 @@ public final class AppDriver {
     }
 
     public static AppDriver launch() {
+        // Robolectric does not create the manifest's providers at start as a device does: the startup one is made here.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         // The device's speech service reports the TextToSpeech that TtsManager.init made as ready.
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();

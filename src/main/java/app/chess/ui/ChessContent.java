@@ -92,7 +92,7 @@ public final class ChessContent implements Function2 {
                     Object cached = composer.rememberedValue();
                     if (cached == ComposerEmpty.EMPTY) {
                         // Kinds 0, 1 and 2 are identical apart from the ResetStateAction code (3,
-                        // 4, 5), the group key and the Routes content. Keep each triple paired
+                        // 4, 5), the group key and the button label. Keep each triple paired
                         // when editing.
                         cached = new ResetStateAction(state, payload, 3);
                         composer.updateRememberedValue(cached);
@@ -101,7 +101,7 @@ public final class ChessContent implements Function2 {
                     // This group must close before the dialog is shown, so the remembered slot
                     // stays inside its own replaceable group.
                     composer.endReplaceableGroup(false);
-                    AlertDialogHost.show(action, null, false, null, null, null, Routes.modeAiContent, composer, 805306374, 510);
+                    AlertDialogHost.show(action, null, false, null, null, null, BoardConstants.CANCEL_PROMPT_BUTTON, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -119,7 +119,7 @@ public final class ChessContent implements Function2 {
                     }
                     Function0 action = (Function0) cached;
                     composer.endReplaceableGroup(false);
-                    AlertDialogHost.show(action, null, false, null, null, null, Routes.modeLocalContent, composer, 805306374, 510);
+                    AlertDialogHost.show(action, null, false, null, null, null, BoardConstants.CANCEL_OPTION_BUTTON, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -137,7 +137,7 @@ public final class ChessContent implements Function2 {
                     }
                     Function0 action = (Function0) cached;
                     composer.endReplaceableGroup(false);
-                    AlertDialogHost.show(action, null, false, null, null, null, Routes.modeNetworkContent, composer, 805306374, 510);
+                    AlertDialogHost.show(action, null, false, null, null, null, BoardConstants.DISMISS_BUTTON, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -196,7 +196,7 @@ public final class ChessContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) cached;
                     composer.endReplaceableGroup(false);
-                    TextInputs.TextField(value, onValueChange, fillWidth, false, null, Routes.sideSelectLabel, null, null, null, true, 0, 0, null, null, composer, 1573296, 8257464);
+                    TextInputs.TextField(value, onValueChange, fillWidth, false, null, BoardConstants.NICKNAME_MESSAGE, null, null, null, true, 0, 0, null, null, composer, 1573296, 8257464);
                     Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
                     Texts.Text("执棋偏好", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     // This is a horizontal row with 8-unit gaps that holds the three radio
@@ -230,7 +230,7 @@ public final class ChessContent implements Function2 {
                     }
                     Function0 onClick = (Function0) cachedRandom;
                     composer.endReplaceableGroup(false);
-                    RadioButtonHost.RadioButton(randomSelected, onClick, Routes.randomSideLabel, null, false, null, null, null, null, composer, 432);
+                    RadioButtonHost.RadioButton(randomSelected, onClick, BoardConstants.RANDOM_MESSAGE, null, false, null, null, null, null, composer, 432);
                     boolean redSelected = Intrinsics.areEqual((String) payload.getValue(), "red");
                     composer.startReplaceableGroup(-449617237);
                     Object cachedRed = composer.rememberedValue();
@@ -240,7 +240,7 @@ public final class ChessContent implements Function2 {
                     }
                     Function0 onClick2 = (Function0) cachedRed;
                     composer.endReplaceableGroup(false);
-                    RadioButtonHost.RadioButton(redSelected, onClick2, Routes.redSideLabel, null, false, null, null, null, null, composer, 432);
+                    RadioButtonHost.RadioButton(redSelected, onClick2, BoardConstants.RED_MESSAGE, null, false, null, null, null, null, composer, 432);
                     boolean blackSelected = Intrinsics.areEqual((String) payload.getValue(), "black");
                     composer.startReplaceableGroup(-449609523);
                     Object cachedBlack = composer.rememberedValue();
@@ -250,7 +250,7 @@ public final class ChessContent implements Function2 {
                     }
                     Function0 onClick3 = (Function0) cachedBlack;
                     composer.endReplaceableGroup(false);
-                    RadioButtonHost.RadioButton(blackSelected, onClick3, Routes.blackSideLabel, null, false, null, null, null, null, composer, 432);
+                    RadioButtonHost.RadioButton(blackSelected, onClick3, BoardConstants.BLACK_MESSAGE, null, false, null, null, null, null, composer, 432);
                     // The first call closes the radio row node and the second closes the outer
                     // column node. They must stay in this nesting order.
                     composer.endReplaceableGroup(true);
@@ -302,7 +302,7 @@ public final class ChessContent implements Function2 {
                     // No modifier is passed here, unlike kind 3, which passes fillWidth. The
                     // differing flag arguments reflect that the third argument changes from
                     // fillWidth to null.
-                    TextInputs.TextField(value, onValueChange, null, false, null, Routes.ipLabel, null, null, null, true, 0, 0, null, null, composer, 1572912, 8257468);
+                    TextInputs.TextField(value, onValueChange, null, false, null, BoardConstants.IP_ADDRESS_MESSAGE, null, null, null, true, 0, 0, null, null, composer, 1572912, 8257468);
                     Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
                     String value2 = (String) payload.getValue();
                     composer.startReplaceableGroup(-1448743708);
@@ -313,7 +313,7 @@ public final class ChessContent implements Function2 {
                     }
                     Function1 onValueChange2 = (Function1) cached2;
                     composer.endReplaceableGroup(false);
-                    TextInputs.TextField(value2, onValueChange2, null, false, null, Routes.peerIpLabel, null, null, null, true, 0, 0, null, null, composer, 1572912, 8257468);
+                    TextInputs.TextField(value2, onValueChange2, null, false, null, BoardConstants.PORT_MESSAGE, null, null, null, true, 0, 0, null, null, composer, 1572912, 8257468);
                     // Only one node is open in this branch, the column, so there is a single
                     // closing call.
                     composer.endReplaceableGroup(true);
@@ -445,14 +445,14 @@ public final class ChessContent implements Function2 {
                     boolean contextChanged2 = composer.changed(context);
                     Object cached2 = composer.rememberedValue();
                     if (contextChanged2 || cached2 == empty) {
-                        // MenuActions codes 5 and 6 map to the view-logs button and the send-logs
+                        // MenuActions codes 5 and 6 map to the export-log button and the clear-log
                         // button respectively.
                         cached2 = new MenuActions(context, 5);
                         composer.updateRememberedValue(cached2);
                     }
                     Function0 onMenuAction = (Function0) cached2;
                     composer.endReplaceableGroup(false);
-                    AlertDialogHost.button(onMenuAction, RowModifiers.itemModifier(), false, null, null, null, null, Routes.viewLogsLabel, composer, 805306368, 508);
+                    AlertDialogHost.button(onMenuAction, RowModifiers.itemModifier(), false, null, null, null, null, BoardConstants.EXPORT_LOG_BUTTON, composer, 805306368, 508);
                     composer.startReplaceableGroup(-447118869);
                     boolean contextChanged3 = composer.changed(context);
                     Object cached3 = composer.rememberedValue();
@@ -462,7 +462,7 @@ public final class ChessContent implements Function2 {
                     }
                     Function0 onMenuAction2 = (Function0) cached3;
                     composer.endReplaceableGroup(false);
-                    AlertDialogHost.button(onMenuAction2, RowModifiers.itemModifier(), false, null, null, null, null, Routes.sendLogsLabel, composer, 805306368, 508);
+                    AlertDialogHost.button(onMenuAction2, RowModifiers.itemModifier(), false, null, null, null, null, BoardConstants.CLEAR_LOG_BUTTON, composer, 805306368, 508);
                     // These calls close the button row and then the outer scrolling column. The
                     // toggle row was already closed above.
                     composer.endReplaceableGroup(true);

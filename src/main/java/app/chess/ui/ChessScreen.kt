@@ -51,6 +51,7 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val multicastLock: WifiManager.MulticastLock =
         (context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).createMulticastLock("lan")
     val helpDialogVisible = mutableStateOf(false) // 操作说明
+    val aboutDialogVisible = mutableStateOf(false) // 关于
     // The board's options (SolvotixBoard's parameters); the touch guard is the board's own gesture layer.
     val highlightLastMove = mutableStateOf(true)
     val swipeNavigation = mutableStateOf(true)
@@ -569,7 +570,8 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     DialogHost(s.updateDialogVisible, null)
     DialogHost(s.updatePromptVisible, null)
     DialogHost(s.dialogTtsSettingsDialogVisible, null)
-    DialogHost(s.helpDialogVisible, BoardConstants.OPERATION_HELP_INFO, BoardConstants.TOUCH_HELP_INFO, BoardConstants.CLOSE_BUTTON)
+    DialogHost(s.helpDialogVisible, BoardConstants.OPERATION_HELP_INFO, BoardConstants.TOUCH_HELP_INFO, BoardConstants.CONFIRM_RETRY_LABEL)
+    AboutDialog(s)
 }
 
 // GamePanels draws the menu bar (moveList) and the status line (statusBar), but it waits for NumpadUi
@@ -642,7 +644,7 @@ private fun menus(s: ChessScreenState): List<MenuItem> {
                 mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK)),
             item("悔棋"), item("重做"), item("复盘"), item("切换执红/黑")),
         menu("设置", item("软件设置"), divider, item("通知历史"), item("检查更新"), divider,
-            item("操作说明") { s.helpDialogVisible.value = true }, item("关于")))
+            item("操作说明") { s.helpDialogVisible.value = true }, item("关于") { s.aboutDialogVisible.value = true }))
 }
 
 /** A dialog shown while flag is set; dismissing it or its button clears the flag. */
