@@ -12,6 +12,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.tts.TtsManager
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MainActivity : ComponentActivity() {
 
@@ -125,5 +127,12 @@ class MainActivity : ComponentActivity() {
             SolvotixEngine.applyRuntimeSettingsFromCoreConfig()
         } catch (_: Exception) {
         }
+    }
+
+    companion object {
+        /** initAudioWithRetry in R8's static form, the activity first, which its Java frame MainActivityContinuation calls. */
+        @JvmStatic
+        fun initAudioWithRetry(activity: MainActivity, absolutePath: String, continuation: Continuation<Any?>): Any? =
+            suspend { activity.initAudioWithRetry(absolutePath) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
