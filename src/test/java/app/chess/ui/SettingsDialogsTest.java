@@ -161,9 +161,15 @@ public class SettingsDialogsTest {
         return null;
     }
 
+    private void openAbout() {
+        app.click("设置");
+        app.click("关于");
+    }
+
     @Test
-    public void theLogExportsAsAShareOfItsTextAndClearingLeavesNothingToExport() throws Exception {
-        new MenuActions(app.activity, 5).invoke();
+    public void theAboutDialogsLogExportsAsAShareOfItsTextAndClearingLeavesNothingToExport() throws Exception {
+        openAbout();
+        app.click("导出日志");
         Intent chooser = startedChooser();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -177,10 +183,26 @@ public class SettingsDialogsTest {
         String text = new String(Files.readAllBytes(new File(app.activity.getCacheDir(), name).toPath()), StandardCharsets.UTF_8);
         assertTrue(text, !text.isEmpty() && log().startsWith(text));
 
-        new MenuActions(app.activity, 6).invoke();
+        app.click("清除日志");
         assertEquals("日志已清除", ShadowToast.getTextOfLatestToast());
-        new MenuActions(app.activity, 5).invoke();
+        app.click("导出日志");
         assertNull(startedChooser());
         assertEquals("暂无日志可导出", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theLogSwitchStopsTheCoresLogAndIsSaved() {
+        openAbout();
+        NodeTree.click(NodeTree.findAll(NodeTree.topmost(app.root()),
+                n -> NodeTree.config(n).get(SemanticsProperties.ToggleableState) != null).get(0));
+        app.settle();
+        assertEquals("日志已关闭", ShadowToast.getTextOfLatestToast());
+        app.click("清除日志");
+        SolvotixEngine.INSTANCE.setMasterVolume(0.3f);
+        assertEquals("", log());
+        app.click("关闭");
+        openSettings();
+        page("系统");
+        assertTrue(window(), window().contains("记录日志到文件，把运行日志写入文件，便于导出。，已关闭"));
     }
 }
