@@ -1,5 +1,8 @@
 package app.start;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -10,6 +13,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command: launches MainActivity under Robolectric (the Android host), prints the screen
@@ -28,6 +32,7 @@ public final class Start {
         public void run() throws Exception {
             AppDriver app = AppDriver.launch();
             System.out.println(app.screen());
+            int toasts = 0;
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null; ) {
                 line = line.trim();
@@ -40,10 +45,21 @@ public final class Start {
                     System.out.println("! " + e.getMessage());
                 }
                 System.out.println(app.screen());
+                toasts = report(app, toasts);
                 System.out.flush();
             }
             app.quit();
         }
+    }
+
+    /** Prints what shows beside the screen since the last command: new toasts, started activities (a share's intent and extras). */
+    static int report(AppDriver app, int toasts) {
+        if (ShadowToast.shownToastCount() > toasts) System.out.println("Toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        for (Intent i; (i = shadowOf(app.activity).getNextStartedActivity()) != null; ) {
+            Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("Started " + i + (inner != null ? " sharing " + inner + " " + inner.getExtras() : ""));
+        }
+        return ShadowToast.shownToastCount();
     }
 
     /** One typed line: a command word and its argument, "label :: value" where it takes two. */
