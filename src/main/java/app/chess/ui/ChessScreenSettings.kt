@@ -7,6 +7,8 @@ package app.chess.ui
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -16,6 +18,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.ui.text.font.FontWeight
 import app.solvotix.ui.KeypadPanel
 import app.solvotix.ui.MenuButtonLambdas
 import app.solvotix.ui.TtsSettingsContent
@@ -320,7 +323,7 @@ fun findTimeoutControl(controls: JSONArray): Int? = (0 until controls.length()).
  * Writes settings outside the dialog (the log switch, the custom ELO) in a session of their own:
  * the action returns the refusals; none persists the session, else it is dropped and they show.
  */
-fun saveSettingsSession(context: Context, action: kotlin.jvm.functions.Function0<*>): Boolean {
+fun saveSettingsSession(context: Context, action: functions.Function0): Boolean {
     if (!SolvotixEngine.openSoftwareSettingsSession()) {
         Toast.makeText(context, "打开软件设置失败", Toast.LENGTH_SHORT).show()
         return false
@@ -334,3 +337,27 @@ fun saveSettingsSession(context: Context, action: kotlin.jvm.functions.Function0
 
 /** A write's refusal (setSoftwareSetting*) as its lines, for saveSettingsSession. */
 fun parseResponseList(response: String): List<String> = response.lines().map { it.trim() }.filter { it.isNotEmpty() }
+
+/**
+ * The 关于 dialog's 调试日志 (ChessContent kind 5's part): 记录日志到文件 writes system.loggerEnabled as
+ * MiscUiCallback's last kind does (that class waits for ListenerDisposer's other kinds); 导出日志 and
+ * 清除日志 are MenuActions 5 and 6.
+ */
+internal fun DebugLogSection(s: ChessScreenState) = Column {
+    Text("调试日志", fontWeight = FontWeight.Bold)
+    Row {
+        Text("记录日志到文件")
+        androidx.compose.material3.a_2.a(s.loggerOn.value, { on: Boolean ->
+            if (saveSettingsSession(s.context, SoftwareSettingAction(1, on))) {
+                s.loggerOn.value = on
+                Toast.makeText(s.context, if (on) "日志已开启" else "日志已关闭", Toast.LENGTH_SHORT).show()
+            }
+        }, null, true, null, currentComposer, 0, 0)
+    }
+    Row {
+        for ((kind, label) in listOf(5 to BoardConstants.EXPORT_LOG_BUTTON, 6 to BoardConstants.CLEAR_LOG_BUTTON)) {
+            material.AlertDialogHost.button(MenuActions(s.context, kind), layout.RowModifiers.itemModifier(), true, null, null, null, null, label,
+                currentComposer, 0, 0)
+        }
+    }
+}
