@@ -14,9 +14,15 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import app.solvotix.ui.DeferredInvoke;
 import com.garnobex.Chess.MainActivity;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -30,7 +36,21 @@ public final class AppDriver {
         this.activity = controller.get();
     }
 
+    /** The installer's part: the app's native library folder holds Debian's xiangqi engine as libpikafish.so. */
+    private static void installEngine() {
+        try {
+            Path dir = Paths.get("target", "native-libs").toAbsolutePath();
+            Path engine = dir.resolve("libpikafish.so");
+            Files.createDirectories(dir);
+            if (!Files.isSymbolicLink(engine)) Files.createSymbolicLink(engine, Paths.get("/usr/games/fairy-stockfish"));
+            RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = dir.toString();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public static AppDriver launch() {
+        installEngine();
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         // The device's speech service reports the TextToSpeech that TtsManager.init made as ready.
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();

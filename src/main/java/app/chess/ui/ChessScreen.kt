@@ -63,7 +63,7 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val moveHistory = mutableStateOf<List<SolvotixEngine.Move>>(emptyList()) // applyMoveResult#33, beginNewGame#33, AiMoveCoroutine.turnState
     val gameSessionStopped = mutableStateOf(true) // applyMoveResult#1, beginNewGame#1, AiMoveCoroutine.moveCountState, handleFileAction#0
     val gameMode = mutableStateOf(SolvotixEngine.GameMode.PVP_LOCAL) // applyMoveResult#15, beginNewGame#15, ConnectionDialogContent.moves
-    val aiThinking = mutableStateOf(false) // applyMoveResult#14, beginNewGame#14, AiMoveCoroutine.aiThinking
+    val aiThinking = mutableStateOf(false) // applyMoveResult#14, beginNewGame#14, AiMoveCoroutine.aiThinking, onHumanMove#21
     val playerColor = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // applyMoveResult#17, beginNewGame#17, AiMoveCoroutine.lastMoveState
     val flipBoard = mutableStateOf(false) // applyMoveResult#18, beginNewGame#18, AiMoveCoroutine.moveHistoryState
     val opponentSelectedPos = mutableStateOf<Pair<Int, Int>?>(null) // applyMoveResult#12, beginNewGame#12, AiMoveCoroutine.capturedState
@@ -101,7 +101,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val textOfClearMoveStates = mutableStateOf<Any?>(null) // clearMoveStates#1, GameActionTask#v2.textState
     val inputBlocked = mutableStateOf<Any?>(null) // isInputBlocked#0, KeyInputHandler#v0.focusState
     val currentPlayer = mutableStateOf(0) // side to move: startNewGame#17, onMovePlayed#10, endCurrentGame#10, onHumanMove#6, SelectionHandler.currentPlayer
-    val resultOfOnHumanMove = mutableStateOf<Any?>(null) // onHumanMove#21, SelectionHandler.resultState
     val navigationFeedback = mutableStateOf<Any?>(null) // isNavigationFeedbackEnabled#0, SwipeFeedbackSound.navigationState
     val lastPieceCount = mutableStateOf<Any?>(null) // lastPieceCount#0, VolumeChangeAction.lastPieceCount
     val playback = mutableStateOf<Any?>(null) // isPlaybackEnabled#0, VolumeChangeAction.playbackEnabled
@@ -156,13 +155,12 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val timer = mutableStateOf<Any?>(null) // launchWrapperTask#p6
     val player = mutableStateOf<Any?>(null) // launchWrapperTask#p7
     // review
-    val inReviewMode = mutableStateOf(false) // applyMoveResult#2, beginNewGame#2, ColorSwapAction#v0.reviewModeState
+    val inReviewMode = mutableStateOf(false) // applyMoveResult#2, beginNewGame#2, ColorSwapAction#v0.reviewModeState, AiMoveCoroutine.reviewActive
     val reviewPlayerColor = mutableStateOf<Any?>(null) // enterReviewMode#12, exitReview#1, GameSetupContent.captureList
     val reviewCursor = mutableStateOf<Any?>(null) // enterReviewMode#11, exitReview#2, GameSetupContent.checkState
     val reviewSelected = mutableStateOf<Any?>(null) // enterReviewMode#13, exitReview#3, GameSetupContent.promotionChoice
     val reviewPhase = mutableStateOf<Any?>(null) // exitReview#9, refreshGameStates#9, GameSetupContent.boardFlip
     val reviewSnapshot = mutableStateOf<Any?>(null) // exitReview#8, refreshGameStates#8, GameSetupContent.lastMove
-    val reviewActive = mutableStateOf(false) // AiMoveCoroutine.reviewActive
     val reviewOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.f
     val reviewOfDifficultyContinuation2 = mutableStateOf(0) // DifficultyContinuation#v1.f
     val reviewModeOfConfirmNewGameDialog = mutableStateOf(false) // ConfirmNewGameDialog.reviewMode
@@ -520,14 +518,16 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
                             null, true, null, null, null, label, currentComposer, 0, 0)
                     }
                 } else {
-                    // 悔棋, 和棋 and 认输 act with their jobs.
-                    for (label in listOf(BoardConstants.UNDO_BUTTON, BoardConstants.DRAW_BUTTON, BoardConstants.RESIGN_BUTTON)) {
-                        d0.v2_2.b({}, null, true, null, null, null, null, null, label, currentComposer, 0, 0)
+                    // 和棋 and 认输 act with their jobs.
+                    for ((label, action) in listOf(BoardConstants.UNDO_BUTTON to { undoMove(s) }, BoardConstants.DRAW_BUTTON to {},
+                            BoardConstants.RESIGN_BUTTON to {})) {
+                        d0.v2_2.b(action, null, true, null, null, null, null, null, label, currentComposer, 0, 0)
                     }
                 }
             }
         }
     }
+    AiEffects(s)
     // Their bodies and buttons come with their jobs.
     DialogHost(s.confirmDialogVisible, null)
     PlayDialogs(s)
@@ -609,7 +609,7 @@ private fun menus(s: ChessScreenState): List<MenuItem> {
         menu("游戏",
             menu("切换模式", mode("本地双人", SolvotixEngine.GameMode.PVP_LOCAL), mode("人机对战", SolvotixEngine.GameMode.PVE),
                 mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK)),
-            item("悔棋"), item("重做"), item("复盘"), item("切换执红/黑") { swapSides(s) }),
+            item("悔棋") { undoMove(s) }, item("重做"), item("复盘"), item("切换执红/黑") { swapSides(s) }),
         menu("设置", item("软件设置"), divider, item("通知历史"), item("检查更新"), divider,
             item("操作说明") { s.helpDialogVisible.value = true }, item("关于")))
 }

@@ -20,8 +20,8 @@ import com.garnobex.Chess.engine.SolvotixEngine.SoundTypes
 import kotlinx.coroutines.CoroutineScope
 
 // Play on one phone: the new-game dialog and its confirmations, taps on the board, a move played, the
-// game's end and the side swap. Positions that carry no value of this job are named slotN; the AI and
-// LAN jobs give them their use.
+// game's end and the side swap. Positions that carry no value of this job are named slotN; the LAN job
+// gives them their use.
 
 private fun put(state: State<*>, value: Any?) {
     (state as g0.a1_2<Any?>).value = value
@@ -105,6 +105,7 @@ fun startNewGame(scope: CoroutineScope, suspended: State<*>, gameMode: State<*>,
         GameMode.PVP_NETWORK -> "网络对战"
     }
     postStatusMessage(message, token, "新游戏：$label", tts)
+    requestAiMove(aiThinking, gameMode, playerColor)
 }
 
 /**
@@ -137,16 +138,20 @@ fun handleGameStateChange(playerColor: State<*>, old: Int, new: Int) {
         if (new == (playerColor.value as PieceColor).value) SoundTypes.WIN else SoundTypes.LOSE)
 }
 
-/** The player's tap has played a move (handleSelection made it and its sound): the selection goes, the move is played. */
+/**
+ * The player's tap has played a move (handleSelection made it and its sound): the selection goes, the move is
+ * played, and in PVE the AI is asked for its reply.
+ */
 fun onHumanMove(selectedPos: State<*>, validMoves: State<*>, moveHistory: State<*>, flipBoard: State<*>, playerColor: State<*>,
         board: State<*>, currentPlayer: State<*>, boardVersion: g0.e1_2, gameState: State<*>, opponentSelectedPos: State<*>,
         lastMove: State<*>, stopped: State<*>, slot12: State<*>, slot13: State<*>, slot14: State<*>, slot15: State<*>,
-        tts: TtsManager, message: State<*>, token: State<*>, slot19: State<*>, gameMode: State<*>, slot21: State<*>,
+        tts: TtsManager, message: State<*>, token: State<*>, slot19: State<*>, gameMode: State<*>, aiThinking: State<*>,
         fromX: Int, fromY: Int, toX: Int, toY: Int, piece: Int, captured: Int, check: Boolean, color: Int) {
     put(selectedPos, null)
     put(validMoves, emptyList<SolvotixEngine.Move>())
     onMovePlayed(gameState, flipBoard, playerColor, board, moveHistory, boardVersion, opponentSelectedPos, slot12, slot13, stopped,
         currentPlayer, lastMove, slot14, slot15, tts, message, token, slot19, fromX, fromY, toX, toY, piece, captured, check, color, true)
+    requestAiMove(aiThinking, gameMode, playerColor)
 }
 
 /** The sound of a tap's result: a selection, the cursor on an empty cell (placed for the player's view), else a refusal. */
@@ -162,7 +167,7 @@ fun playActivationSound(board: State<*>, validMoves: State<*>, flipBoard: State<
 internal fun cellClick(s: ChessScreenState) = SelectionHandler(s.selectionLocked, s.lastTapPosition, s.board, s.validMoves,
     s.flipBoard, s.playerColor, s.gameSessionStopped, s.ttsManager, s.statusMessage, s.statusToken, s.selectedPos, s.gameMode,
     s.validMoves, s.showHints, s.moveHistory, s.board, s.currentPlayer, s.boardVersion, s.gameState, s.opponentSelectedPos,
-    s.lastMove, s.lanFlippedBoard, s.gameSlot8, s.gameSlot9, s.lanStartTime, s.lanSide, s.resultOfOnHumanMove)
+    s.lastMove, s.lanFlippedBoard, s.gameSlot8, s.gameSlot9, s.lanStartTime, s.lanSide, s.aiThinking)
 
 internal fun fileAction(s: ChessScreenState, command: String) = handleFileAction(s.gameSessionStopped, s.inReviewMode,
     s.gameState, s.suspendedSnapshot, s.pendingCommand, s.pendingArgument, s.confirmDialogVisible, s.gameMode,

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -90,10 +90,10 @@ public final class EngineSetupCoroutine extends SuspendLambda implements Functio
       a.a_2.c0(obj);
       SolvotixEngine uiState = SolvotixEngine.INSTANCE;
       // Register the engine callbacks that push engine events into the UI state
-      uiState.setUIStateCallback(new EngineStateObserver(scope, this.displayState));
+      uiState.setUIStateCallback(new EngineStateObserver((m4.v_2) scope, this.displayState));
       // The AI move dispatcher receives every game state holder, since one engine move can update
       // the board, timers, history and result.
-      uiState.setAIMoveCallback(new AiMoveDispatcher(scope, boardState, selectedState, legalMovesState, lastMoveState, turnState, statusState, thinkingState, moveCountState, historyState, checkState, gameOverState, winnerState, hintState, redTimeState, blackTimeState, capturedState, tts, messageState, scoreState, undoState, errorState));
+      uiState.setAIMoveCallback(new AiMoveDispatcher((m4.v_2) scope, boardState, selectedState, legalMovesState, lastMoveState, turnState, statusState, thinkingState, moveCountState, historyState, checkState, gameOverState, winnerState, hintState, redTimeState, blackTimeState, capturedState, tts, messageState, scoreState, undoState, errorState));
 
       return Unit.INSTANCE;
    }

@@ -1,0 +1,63 @@
+package app.chess.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.start.AppDriver;
+import com.garnobex.Chess.engine.SolvotixEngine;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Play against the AI (Debian's fairy-stockfish in the engine's place): replies, its opening, 悔棋, a new game while it thinks. */
+@RunWith(RobolectricTestRunner.class)
+public class AiPlayTest {
+    static AppDriver aiGame(String side) {
+        AppDriver app = AppDriver.launch();
+        app.click("文件");
+        app.click("新游戏");
+        app.click(side);
+        return app;
+    }
+
+    static int plies() {
+        return SolvotixEngine.INSTANCE.getMoveHistoryAsList().size();
+    }
+
+    @Test
+    public void humanMoveBringsAiReplyAndUndoTakesBothBack() {
+        AppDriver app = aiGame("人机对战 - 执红先行");
+        LocalPlayTest.move(app, 7, 7, 4, 7);
+        assertTrue(app.screen(), app.waitFor("\"黑方 ", 30000));
+        LocalPlayTest.shows(app, "红方走棋");
+        assertEquals(2, plies());
+        app.click("悔棋");
+        LocalPlayTest.shows(app, "悔棋，撤销2步");
+        LocalPlayTest.shows(app, "炮2 7");  // the cannon is back home
+        assertEquals(0, plies());
+        app.quit();
+    }
+
+    @Test
+    public void aiOpensWhenHumanIsBlack() {
+        AppDriver app = aiGame("人机对战 - 执黑后手");
+        assertTrue(app.screen(), app.waitFor("\"红方 ", 30000));
+        LocalPlayTest.shows(app, "黑方走棋");
+        assertEquals(1, plies());
+        app.quit();
+    }
+
+    @Test
+    public void newGameWhileAiThinksDropsItsMove() {
+        AppDriver app = aiGame("人机对战 - 执红先行");
+        LocalPlayTest.move(app, 7, 7, 4, 7);
+        app.click("文件");
+        app.click("新游戏");
+        app.click("继续");
+        app.click("人机对战 - 执红先行");
+        app.waitMs(5000);  // longer than the AI's 3 s search
+        LocalPlayTest.shows(app, "红方走棋");
+        assertEquals(0, plies());
+        app.quit();
+    }
+}
