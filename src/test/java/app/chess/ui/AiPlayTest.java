@@ -49,12 +49,11 @@ public class AiPlayTest {
 
     @Test
     public void newGameWhileAiThinksDropsItsMove() {
-        AppDriver app = aiGame("人机对战 - 执红先行");
-        LocalPlayTest.move(app, 7, 7, 4, 7);
+        AppDriver app = aiGame("人机对战 - 执黑后手");  // the AI, red, searches its opening move
         app.click("文件");
         app.click("新游戏");
         app.click("继续");
-        app.click("人机对战 - 执红先行");
+        app.click("本地双人");  // red to move: a late move of the search would be legal here
         app.waitMs(5000);  // longer than the AI's 3 s search
         LocalPlayTest.shows(app, "红方走棋");
         assertEquals(0, plies());
