@@ -30,17 +30,32 @@ public class AiPlayTest {
         LocalPlayTest.move(app, 7, 7, 4, 7);
         assertTrue(app.screen(), app.waitFor("\"黑方 ", 30000));
         LocalPlayTest.shows(app, "红方走棋");
+        assertTrue(app.screen(), app.waitFor("人机对战 | 引擎: Fairy-Stockfish 就绪", 5000));  // the engine state text
         assertEquals(2, plies());
         app.click("悔棋");
         LocalPlayTest.shows(app, "悔棋，撤销2步");
         LocalPlayTest.shows(app, "炮2 7");  // the cannon is back home
         assertEquals(0, plies());
+        app.click("悔棋");
+        LocalPlayTest.shows(app, "无法悔棋");
         app.quit();
     }
 
     @Test
     public void aiOpensWhenHumanIsBlack() {
         AppDriver app = aiGame("人机对战 - 执黑后手");
+        assertTrue(app.screen(), app.waitFor("\"红方 ", 30000));
+        LocalPlayTest.shows(app, "黑方走棋");
+        assertEquals(1, plies());
+        app.quit();
+    }
+
+    @Test
+    public void sideSwapLeavesTheAiToMove() {
+        AppDriver app = aiGame("人机对战 - 执红先行");
+        app.click("游戏");
+        app.click("切换执红/黑");
+        app.click("仅切色不重开");
         assertTrue(app.screen(), app.waitFor("\"红方 ", 30000));
         LocalPlayTest.shows(app, "黑方走棋");
         assertEquals(1, plies());
