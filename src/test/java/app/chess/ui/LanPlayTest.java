@@ -85,8 +85,11 @@ public class LanPlayTest {
         assertTrue(host.screen(), host.waitFor(text, 20000));
     }
 
-    /** The host opens a room playing red, the guest finds it and joins: both show 对手已连接 with their sides. */
-    private void connect() {
+    /**
+     * The host opens a room playing red, the guest joins it, found by 搜索房间 or by 输入IP直连: both show
+     * 对手已连接 with their sides.
+     */
+    private void connect(boolean bySearch) {
         host.click("游戏");
         host.click("局域网对战");
         hostShows("建房等待");
@@ -95,14 +98,19 @@ public class LanPlayTest {
         host.click("建房等待");
         hostShows("端口：8888");
         guest("搜索房间", "click 游戏", "click 局域网对战");
-        guest("Host (127.0.0.1:8888)", "type 昵称 :: Guest", "click 搜索房间");
-        guest("对手 Host 已连接，你执黑方", "click Host (127.0.0.1:8888)");
+        if (bySearch) {
+            guest("Host (127.0.0.1:8888)", "type 昵称 :: Guest", "click 搜索房间");
+            guest("对手 Host 已连接，你执黑方", "click Host (127.0.0.1:8888)");
+        } else {
+            guest("连接到对手", "type 昵称 :: Guest", "click 输入IP直连");
+            guest("对手 Host 已连接，你执黑方", "type IP 地址 :: 127.0.0.1", "click 连接");
+        }
         hostShows("对手 Guest 已连接，你执红方");
     }
 
     @Test
     public void twoAppsPlayMovesUndoDrawAndResignation() {
-        connect();
+        connect(true);
         String start = engine.toFEN();
         host.cell(7, 7);
         host.cell(4, 7);
@@ -118,8 +126,7 @@ public class LanPlayTest {
         hostShows("对方同意悔棋");
         assertEquals(start, engine.toFEN());
 
-        toGuest.println("click 和棋");
-        guest("已发送和棋请求");
+        guest("已发送和棋请求", "click 和棋");
         hostShows("对方请求和棋，是否同意？");
         host.click("拒绝");
         hostShows("已拒绝和棋请求");
@@ -133,7 +140,7 @@ public class LanPlayTest {
 
     @Test
     public void aClosedPeerBringsConnectionLost() {
-        connect();
+        connect(false);
         guest.destroyForcibly();
         hostShows("检测到异常断线，是否继续等待对手重连？");
         host.click("结束");
