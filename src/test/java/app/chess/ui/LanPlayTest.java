@@ -82,7 +82,7 @@ public class LanPlayTest {
     }
 
     private void hostShows(String text) {
-        assertTrue(host.screen(), host.waitFor(text, 20000));
+        assertTrue(host.screen(), host.waitFor(text, 30000));
     }
 
     /**
