@@ -168,13 +168,17 @@ internal fun LanDialogs(s: ChessScreenState) {
     }
 }
 
-/** 和棋请求's 同意: the draw ends the game here and on the peer, and the session stops. */
+/**
+ * 和棋请求's 同意, as GameActionTask kind 3 does (it waits for the review and save jobs' functions): the
+ * draw ends the game here and on the peer, and the tick stops; the peer then leaves the room.
+ */
 private fun acceptDraw(s: ChessScreenState) {
     s.drawRequestDialogVisible.value = false
     SolvotixEngine.lanRespondDraw(true)
-    stopAndResetGame(s.handler, s.lanTick, s.lanConnected, s.lanWaitVisible, s.lanReconnectWaitVisible, s.lanDisconnectVisible,
-        s.undoRequestDialogVisible, s.drawRequestDialogVisible, s.multicastLock)
+    s.handler.removeCallbacks(s.lanTick)
+    val before = s.gameState.value
     snapshotEngineState(s.board, s.gameState, s.moveHistory)
+    handleGameStateChange(s.playerColor, before, s.gameState.value)
     postStatusMessage(s.statusMessage, s.statusToken, "同意和棋，对局结束", s.ttsManager)
 }
 
