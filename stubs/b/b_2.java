@@ -18,8 +18,9 @@ public class b_2 {
         return prefix + value;
     }
 
-    /** startReplaceGroup(key); rememberedValue() */
+    /** endReplaceGroup(); startReplaceGroup(key); rememberedValue(): its callers' groups balance only with the end */
     public static Object d(int key, g0.p_2 composer) {
+        composer.u();
         composer.Y(key);
         return composer.N();
     }

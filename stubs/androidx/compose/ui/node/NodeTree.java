@@ -70,7 +70,12 @@ public final class NodeTree {
     /** The semantics a node's own elements set. */
     public static SemanticsConfiguration config(LayoutNode n) {
         SemanticsConfiguration c = new SemanticsConfiguration();
-        for (ModifierNodeElement el : n.modifier.elements()) if (el instanceof SemanticsModifier) ((SemanticsModifier) el).applySemantics(c);
+        for (ModifierNodeElement el : n.modifier.elements()) {
+            if (!(el instanceof SemanticsModifier)) continue;
+            ((SemanticsModifier) el).applySemantics(c);
+            // clearAndSetSemantics also hides what the node's inner modifiers set (a Text's own text).
+            if (c.isClearingSemantics) break;
+        }
         return c;
     }
 

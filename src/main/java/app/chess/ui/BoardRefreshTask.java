@@ -1,6 +1,5 @@
 package app.chess.ui;
 
-import app.action.ActionHolder;
 import app.tts.TtsManager;
 
 import functions.a_2;

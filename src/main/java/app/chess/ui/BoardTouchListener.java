@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 
 import androidx.compose.runtime.MutableState;
 
-import app.chess.control.ActionHolder;
 import app.tts.SoundPlayer;
 import app.tts.TtsManager;
 import kotlin.jvm.functions.Function1;

@@ -8,11 +8,9 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Handler
 import android.os.Looper
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
@@ -25,8 +23,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import app.solvotix.ui.GamePanels
 import app.solvotix.ui.MenuItem
 import app.solvotix.ui.SolvotixBoardKt
+import app.tts.SoundPlayer
 import app.tts.TtsManager
 import app.update.ApkUpdater
 import app.update.RemoteUpdateInfo
@@ -34,6 +34,7 @@ import com.garnobex.Chess.engine.SolvotixEngine
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import touch.PointerUtils
 
 /** The main view below the menu bar: the board, or the numpad panel. */
 enum class ChessView { BOARD, NUMPAD_PANEL }
@@ -53,7 +54,7 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val helpDialogVisible = mutableStateOf(false) // 操作说明
     // The board's options (SolvotixBoard's parameters); the touch guard is the board's own gesture layer.
     val highlightLastMove = mutableStateOf(true)
-    val swipeNavigation = mutableStateOf(true)
+    val swipeNavigation = mutableStateOf(true) // isSwipeSettingEnabled#0, SwipeFeedbackSound.swipeSetting
     val touchGuard = mutableStateOf(true)
     val touchGuardPaused = mutableStateOf(false)
     val boardVersion = mutableIntStateOf(0) // advanced by each move: onMovePlayed#5, onHumanMove#7
@@ -102,7 +103,7 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val inputBlocked = mutableStateOf<Any?>(null) // isInputBlocked#0, KeyInputHandler#v0.focusState
     val currentPlayer = mutableStateOf(0) // side to move: startNewGame#17, onMovePlayed#10, endCurrentGame#10, onHumanMove#6, SelectionHandler.currentPlayer
     val resultOfOnHumanMove = mutableStateOf<Any?>(null) // onHumanMove#21, SelectionHandler.resultState
-    val navigationFeedback = mutableStateOf<Any?>(null) // isNavigationFeedbackEnabled#0, SwipeFeedbackSound.navigationState
+    val navigationFeedback = mutableStateOf(true) // isNavigationFeedbackEnabled#0, SwipeFeedbackSound.navigationState, playTouchFeedbackSound#2
     val lastPieceCount = mutableStateOf<Any?>(null) // lastPieceCount#0, VolumeChangeAction.lastPieceCount
     val playback = mutableStateOf<Any?>(null) // isPlaybackEnabled#0, VolumeChangeAction.playbackEnabled
     val playbackReady = mutableStateOf<Any?>(null) // isPlaybackReady#0, VolumeChangeAction.playbackReady
@@ -131,12 +132,11 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val gameReady = mutableStateOf<Any?>(null) // LoadGameAction.gameReadyState
     val title = mutableStateOf<Any?>(null) // LoadGameAction.titleState
     val fileConfirmVisible = mutableStateOf(false) // 确认新游戏/确认加载棋谱: handleFileAction#8, PgnSaveContent#v0.secondState
-    val boardOfBoardTouchListener = mutableStateOf(false) // BoardTouchListener.boardState
+    val keyboardArmed = mutableStateOf(false) // BoardTouchListener.boardState: 键盘 pressed, its lift opens the numpad
     val keyboardShown = mutableStateOf(false) // BoardTouchListener.keyboardShown
     val textOfClearTextAfterDelay = mutableStateOf<String?>(null) // ClearTextAfterDelay.textFlow
     val timeout = mutableStateOf(0) // ClearTextAfterDelay.timeoutFlow
     val inputOfDeferredInputHandler = mutableStateOf("") // DeferredInputHandler.inputState
-    val previousView = mutableStateOf<Any?>(null) // DrawOrBackAction#v0.previousView
     val gameOfGameScreenLambda = mutableStateOf<Any?>(null) // GameScreenLambda#v1.gameState
     val flagOfScoreTextContinuation = mutableStateOf(false) // ScoreTextContinuation.flagState
     val textOfScoreTextContinuation = mutableStateOf<Any?>(null) // ScoreTextContinuation.textState
@@ -169,52 +169,34 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val reviewModeOfModeSwitchConfirm = mutableStateOf(false) // ModeSwitchConfirm.reviewModeState
     val reviewStep = mutableStateOf(0) // ReviewNavigationAction#v0.currentStepState
     val lastMove = mutableStateOf<SolvotixEngine.Move?>(null) // startNewGame#18, onMovePlayed#11, endCurrentGame#7, onHumanMove#10, ReviewNavigationAction#v0.lastMoveState
-    // numpad
-    val numpadState = mutableStateOf<Any?>(null) // applyPhaseState#0, launchGameScreen#0, GameScreenLauncher.composeStateHolder
-    val numpadReset = mutableStateOf<Any?>(null) // applyPhaseState#1, launchGameScreen#13, GameScreenLauncher.reviewBottomHumanColor
-    val numpadBoardSnapshot = mutableStateOf<Any?>(null) // launchGameScreen#3, submitNumpadInput#3, GameScreenLauncher.boardSnapshot
-    val numpadBoardUiStates = mutableStateOf<Any?>(null) // launchGameScreen#8, submitNumpadInput#8, GameScreenLauncher.boardUiStates
-    val numpadBottomHumanColor = mutableStateOf<Any?>(null) // launchGameScreen#14, submitNumpadInput#14, GameScreenLauncher.bottomHumanColor
-    val numpadCenterSnapshot = mutableStateOf<Any?>(null) // launchGameScreen#5, submitNumpadInput#5, GameScreenLauncher.centerSnapshot
-    val numpadChessGoMoveChoiceBackdropBlurBitmap = mutableStateOf<Any?>(null) // launchGameScreen#2, submitNumpadInput#2, GameScreenLauncher.chessGoMoveChoiceBackdropBlurBitmap
-    val numpadChessMoves = mutableStateOf<Any?>(null) // launchGameScreen#1, submitNumpadInput#1, GameScreenLauncher.chessMoves
+    // numpad: the view shown, the entry (the key handlers' holder and its shown copy), the panel's status
+    // line, the view its 返回 goes back to, the line readouts, the touch cues
+    val currentView = mutableStateOf(ChessView.BOARD) // openNumpadPanel#1, BoardRefreshTask#v0.stateF, DrawOrBackAction#v0.previousView
+    val numpadHolder = ActionHolder() // launchGameScreen#30, submitNumpadInput#30, openNumpadPanel#0, resetPhaseState#0
+    val numpadState = mutableStateOf(GameState()) // applyPhaseState#0, launchGameScreen#0, openNumpadPanel#6, resetPhaseState#1
+    val numpadStatus = mutableStateOf(PointerUtils.invalidReason(GamePhase.WAIT_PIECE)) // applyPhaseState#1, launchGameScreen#13, openNumpadPanel#7, resetPhaseState#2
+    val numpadBackView = mutableStateOf(ChessView.BOARD) // openNumpadPanel#2, DrawOrBackAction#v0.currentView
+    val lineReadouts = mutableStateOf<List<String>>(emptyList()) // refreshLineReadouts#0
+    val soundPlayer = SoundPlayer(context).apply { refresh() } // playTouchFeedbackSound#0, SwipeFeedbackSound.soundPlayer
+    // positions of submitNumpadInput (16 to 27) and openNumpadPanel (8 to 11) whose use the checkout does not show
     val numpadClearPieceSelectionOnNextAi = mutableStateOf<Any?>(null) // launchGameScreen#20, submitNumpadInput#20, GameScreenLauncher.clearPieceSelectionOnNextAi
     val numpadDialog = mutableStateOf<Any?>(null) // launchGameScreen#26, submitNumpadInput#26, GameScreenLauncher.dialogState
     val numpadEffectivePlaybackNavigation = mutableStateOf<Any?>(null) // launchGameScreen#17, submitNumpadInput#17, GameScreenLauncher.effectivePlaybackNavigation
-    val numpadEffectivePlaybackReady = mutableStateOf<Any?>(null) // launchGameScreen#9, submitNumpadInput#9, GameScreenLauncher.effectivePlaybackReady
-    val numpadFrontierSnapshot = mutableStateOf<Any?>(null) // launchGameScreen#7, submitNumpadInput#7, GameScreenLauncher.frontierSnapshot
     val numpadGameInProgress = mutableStateOf<Any?>(null) // launchGameScreen#19, submitNumpadInput#19, GameScreenLauncher.gameInProgress
-    val numpadHintOverflowHighlightOffset = mutableStateOf<Any?>(null) // launchGameScreen#10, submitNumpadInput#10, GameScreenLauncher.hintOverflowHighlightOffset
     val numpadPlaybackMode = mutableStateOf<Any?>(null) // launchGameScreen#16, submitNumpadInput#16, GameScreenLauncher.playbackMode
     val numpadPlaybackNavigateToIndex = mutableStateOf<Any?>(null) // launchGameScreen#21, submitNumpadInput#21, GameScreenLauncher.playbackNavigateToIndex
     val numpadPlaybackReady = mutableStateOf<Any?>(null) // launchGameScreen#18, submitNumpadInput#18, GameScreenLauncher.playbackReady
     val numpadResume = mutableStateOf<Any?>(null) // launchGameScreen#27, submitNumpadInput#27, GameScreenLauncher.resumeState
-    val numpadReviewHumanColor = mutableStateOf<Any?>(null) // launchGameScreen#12, submitNumpadInput#12, GameScreenLauncher.reviewHumanColor
-    val numpadReviewPlaybackMode = mutableStateOf<Any?>(null) // launchGameScreen#15, submitNumpadInput#15, GameScreenLauncher.reviewPlaybackMode
     val numpadReviewPlaybackMoveCount = mutableStateOf<Any?>(null) // launchGameScreen#23, submitNumpadInput#23, GameScreenLauncher.reviewPlaybackMoveCount
     val numpadReviewPositionSequence = mutableStateOf<Any?>(null) // launchGameScreen#22, submitNumpadInput#22, GameScreenLauncher.reviewPositionSequence
     val numpadSelectionOfLaunchGameScreen = mutableStateOf<Any?>(null) // launchGameScreen#25, submitNumpadInput#25, GameScreenLauncher.selectionState
-    val numpadTopHumanColor = mutableStateOf<Any?>(null) // launchGameScreen#6, submitNumpadInput#6, GameScreenLauncher.topHumanColor
-    val numpadTopSnapshot = mutableStateOf<Any?>(null) // launchGameScreen#4, submitNumpadInput#4, GameScreenLauncher.topSnapshot
-    val numpadTurnDeadlineMs = mutableStateOf<Any?>(null) // launchGameScreen#11, submitNumpadInput#11, GameScreenLauncher.turnDeadlineMs
-    val numpadTutorialMoveCommittedCount = mutableIntStateOf(0) // launchGameScreen#28, submitNumpadInput#28, GameScreenLauncher.tutorialMoveCommittedCount
     val numpadTutorialPlaybackCommitSuppressUntilMs = mutableStateOf<Any?>(null) // launchGameScreen#24, submitNumpadInput#24, GameScreenLauncher.tutorialPlaybackCommitSuppressUntilMs
-    val numpadKeypad = mutableStateOf<Any?>(null) // isKeypadVisible#0, NumpadInputHandler#v3.updateSink
-    val currentView = mutableStateOf(ChessView.BOARD) // openNumpadPanel#1, BoardRefreshTask#v0.stateF
-    val numpadSelectionOfOpenNumpadPanel = mutableStateOf<Any?>(null) // openNumpadPanel#2, BoardRefreshTask#v0.stateG
-    val numpadLastMove = mutableStateOf<Any?>(null) // openNumpadPanel#6, BoardRefreshTask#v0.stateK
-    val numpadMoves = mutableStateOf<Any?>(null) // openNumpadPanel#7, BoardRefreshTask#v0.stateL
     val numpadPanel = mutableStateOf<Any?>(null) // openNumpadPanel#8, BoardRefreshTask#v0.stateM
     val numpadFocus = mutableStateOf<Any?>(null) // openNumpadPanel#9, BoardRefreshTask#v0.stateN
     val numpadContext = mutableStateOf<Any?>(null) // openNumpadPanel#10, BoardRefreshTask#v0.stateO
     val numpadModeOfOpenNumpadPanel = mutableStateOf<Any?>(null) // openNumpadPanel#11, BoardRefreshTask#v0.stateP
-    val numpadAnnouncerOfShowNumpadStart = mutableStateOf<Any?>(null) // showNumpadStart#1, NumpadInputAction#v0.announcerState
-    val numpadMessageOfShowNumpadStart = mutableStateOf<Any?>(null) // showNumpadStart#2, NumpadInputAction#v0.messageState
     val numpadLineReadout = mutableStateOf<Any?>(null) // isLineReadoutVisible#0, AnnouncementAction#v0.target
-    val numpadAnnouncerOfResetPhaseState = mutableStateOf<Any?>(null) // resetPhaseState#4, NumpadInputAction#vd.announcerState
-    val numpadGameOfResetPhaseState = mutableStateOf<Any?>(null) // resetPhaseState#1, NumpadInputAction#vd.gameState
-    val numpadMessageOfResetPhaseState = mutableStateOf<Any?>(null) // resetPhaseState#5, NumpadInputAction#vd.messageState
-    val numpadPhase = mutableStateOf<Any?>(null) // resetPhaseState#2, NumpadInputAction#vd.phaseState
+    val numpadKeypad = mutableStateOf<Any?>(null) // isKeypadVisible#0, NumpadInputHandler#v3.updateSink
     val numpadEngineRef = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // NumpadInputHandler#v3.engineRef
     val numpadKey = mutableStateOf(false) // KeypadPanel.keyState
     val numpadValueOfKeypadPanel = mutableStateOf<Any?>(null) // KeypadPanel.valueState
@@ -291,7 +273,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val undoRequestDialogVisible = mutableStateOf(false) // setGameStarted#0, ChessScreenContent#v2.firstState
     val lanValueOfRunLanConnect = mutableStateOf<Any?>(null) // runLanConnect#1, LanConnectCoroutine#v0.state
     val drawRequestDialogVisible = mutableStateOf(false) // setMoveAnimating#0, ModeMenuContent#vd.firstState
-    val lanSwipeSetting = mutableStateOf<Any?>(null) // isSwipeSettingEnabled#0, SwipeFeedbackSound.swipeSetting
     val lanPendingOfDropdownItemsContent = mutableStateOf<Any?>(null) // DropdownItemsContent.loadingState
     val lanMoves = mutableStateOf<Any?>(null) // DropdownItemsContent.menuState
     val lanSelected = mutableStateOf<Any?>(null) // LanRoomScreen#v1.matchState
@@ -502,15 +483,13 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     val scope = rememberCoroutineScope()
     val s = remember { ChessScreenState(ttsManager, scope, context) }
     Column(androidx.compose.foundation.layout.c_2.b) {
-        MenuBar(menus(s))
+        GamePanels.moveList(menus(s), s0.n_2.a, currentComposer, 0)
         val state = s.gameState.value
-        StatusLine(if (state in 1..3) state else 0, SolvotixEngine.getCurrentTurn(), s.gameSessionStopped.value, s.inReviewMode.value,
-            s.reviewStep.value, s.moveHistory.value.size, s.gameMode.value, s.engineStateText.value)
+        GamePanels.statusBar(if (state in 1..3) state else 0, SolvotixEngine.getCurrentTurn(), s.gameSessionStopped.value,
+            s.inReviewMode.value, s.reviewStep.value, s.moveHistory.value.size, s.gameMode.value, s.engineStateText.value, s0.n_2.a,
+            currentComposer, 0)
         key(s.statusMessage.value.isEmpty()) { if (s.statusMessage.value.isNotEmpty()) Text(s.statusMessage.value) }
-        key(s.currentView.value) {
-            // The numpad panel comes with the numpad job.
-            if (s.currentView.value == ChessView.BOARD) Board(s)
-        }
+        key(s.currentView.value) { if (s.currentView.value == ChessView.BOARD) Board(s) else NumpadPanel(s) }
         key(s.inReviewMode.value) {
             Row {
                 if (s.inReviewMode.value) {
@@ -524,6 +503,7 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
                     for (label in listOf(BoardConstants.UNDO_BUTTON, BoardConstants.DRAW_BUTTON, BoardConstants.RESIGN_BUTTON)) {
                         d0.v2_2.b({}, null, true, null, null, null, null, null, label, currentComposer, 0, 0)
                     }
+                    KeyboardButton(s)
                 }
             }
         }
@@ -541,58 +521,12 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     DialogHost(s.helpDialogVisible, BoardConstants.OPERATION_HELP_INFO, BoardConstants.TOUCH_HELP_INFO, BoardConstants.CLOSE_BUTTON)
 }
 
-// GamePanels draws the menu bar (moveList) and the status line (statusBar), but it waits for NumpadUi
-// (through ThreeWayAction and MoveListItem); until it compiles, MenuBar and StatusLine draw the same.
-
-/** The menu bar: a text button per menu, its items in a dropdown; a submenu shows under its name. */
-private fun MenuBar(menus: List<MenuItem>) {
-    val open = remember { mutableStateOf<String?>(null) }
-    fun entry(item: MenuItem) = d0.q_2.b({ _: Any?, _: Any? -> Text(item.name) }, { item.onClick.c(); open.value = null }, null, null,
-        item.enabled, null, null, currentComposer, 0, 0)
-    Row {
-        for (menu in menus) key(menu.name) {
-            TextButton({ open.value = if (open.value == menu.name) null else menu.name }) { Text(menu.name) }
-            DropdownMenu(open.value == menu.name, { open.value = null }) {
-                for ((i, item) in (menu.subMenu as List<MenuItem>).withIndex()) key(i) {
-                    when {
-                        item.isDivider -> d0.v2_2.d(null, 1f, z0.s_2.c, currentComposer, 0, 0)
-                        item.subMenu.isEmpty() -> entry(item)
-                        else -> {
-                            Text(item.name)
-                            for ((j, sub) in (item.subMenu as List<MenuItem>).withIndex()) key(j) { entry(sub) }
-                        }
-                    }
-                }
-            }
-        }
-    }
-}
-
-/** The status line: the game's state (review step, stopped, result or side to move) and its mode. */
-private fun StatusLine(winner: Int, player: Int, stopped: Boolean, replaying: Boolean, step: Int, total: Int,
-        mode: SolvotixEngine.GameMode, engineName: String) = Row(horizontalArrangement = Arrangement.SpaceBetween) {
-    Text(when {
-        replaying -> "复盘模式 - 第 $step/$total 步"
-        stopped -> "对局已停止"
-        winner == 1 -> "红方获胜！"
-        winner == 2 -> "黑方获胜！"
-        winner == 3 -> "和棋！"
-        player == 1 -> "红方走棋"
-        else -> "黑方走棋"
-    })
-    Text(when (mode) {
-        SolvotixEngine.GameMode.PVP_LOCAL -> "本地双人"
-        SolvotixEngine.GameMode.PVE -> if (engineName.isNotEmpty()) "人机对战 | 引擎: $engineName" else "人机对战"
-        SolvotixEngine.GameMode.PVP_NETWORK -> "网络对战"
-    })
-}
-
-/** The board; a tap on a cell selects or moves (SelectionHandler), its gestures act with their jobs. */
+/** The board; a tap on a cell selects or moves (SelectionHandler), its gestures move the cursor and speak cells (ChessScreenNumpad.kt). */
 private fun Board(s: ChessScreenState) = SolvotixBoardKt.SolvotixBoard(s.board.value, s.cursorPos.value, s.selectedPos.value,
     s.opponentCursorPos.value, s.opponentSelectedPos.value, s.validMoves.value, s.lastMove.value, s.highlightLastMove.value,
     s.flipBoard.value, s.playerColor.value, s.swipeNavigation.value, s.touchGuard.value, s.touchGuardPaused.value,
-    s.boardVersion.intValue, remember { cellClick(s) }, c4.e_2 { _, _ -> Unit }, c4.e_2 { _, _ -> Unit }, c4.f { _, _, _ -> Unit },
-    c4.a_2 { Unit }, s0.n_2.a, currentComposer, 0)
+    s.boardVersion.intValue, remember { cellClick(s) }, cursorMove(s), cellPreview(s), swipeFeedback(s), touchFeedback(s),
+    s0.n_2.a, currentComposer, 0)
 
 /**
  * The menu bar's menus. 切换模式 marks the current mode; 通知历史, 检查更新, 操作说明 and 关于 sit in

@@ -1,11 +1,10 @@
 package app.chess.ui;
 
 import app.tts.TtsManager;
-import m3.ActionHolder;
 
 /**
  * Click action that passes every captured state holder, the TTS manager and the back-navigation
- * guard to ChessScreenKt.launchGameScreen.
+ * guard to ChessScreenKt.submitNumpadInput.
  */
 public final class GameScreenLauncher implements c4.a_2 {
     public final g0.a1_2 $composeStateHolder;
@@ -83,7 +82,7 @@ public final class GameScreenLauncher implements c4.a_2 {
     public final Object c() {
         g0.a1_2 dialogState = this.$dialogState;
         g0.a1_2 resumeState = this.$resumeState;
-        ChessScreenKt.launchGameScreen(this.$composeStateHolder, this.$chessMoves, this.$chessGoMoveChoiceBackdropBlurBitmap, this.$boardSnapshot, this.$topSnapshot, this.$centerSnapshot, this.$topHumanColor, this.$frontierSnapshot, this.$boardUiStates, this.$effectivePlaybackReady, this.$hintOverflowHighlightOffset, this.$turnDeadlineMs, this.$reviewHumanColor, this.$reviewBottomHumanColor, this.$bottomHumanColor, this.$reviewPlaybackMode, this.$playbackMode, this.$effectivePlaybackNavigation, this.$playbackReady, this.$gameInProgress, this.$clearPieceSelectionOnNextAi, this.$playbackNavigateToIndex, this.$reviewPositionSequence, this.$reviewPlaybackMoveCount, this.$tutorialPlaybackCommitSuppressUntilMs, this.$selectionState, dialogState, resumeState, this.$tutorialMoveCommittedCount, this.$ttsManager, this.$backNavigationGuard);
+        ChessScreenKt.submitNumpadInput(this.$composeStateHolder, this.$chessMoves, this.$chessGoMoveChoiceBackdropBlurBitmap, this.$boardSnapshot, this.$topSnapshot, this.$centerSnapshot, this.$topHumanColor, this.$frontierSnapshot, this.$boardUiStates, this.$effectivePlaybackReady, this.$hintOverflowHighlightOffset, this.$turnDeadlineMs, this.$reviewHumanColor, this.$reviewBottomHumanColor, this.$bottomHumanColor, this.$reviewPlaybackMode, this.$playbackMode, this.$effectivePlaybackNavigation, this.$playbackReady, this.$gameInProgress, this.$clearPieceSelectionOnNextAi, this.$playbackNavigateToIndex, this.$reviewPositionSequence, this.$reviewPlaybackMoveCount, this.$tutorialPlaybackCommitSuppressUntilMs, this.$selectionState, dialogState, resumeState, this.$tutorialMoveCommittedCount, this.$ttsManager, this.$backNavigationGuard);
         return p3.m_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.chess.ui
 
 import androidx.compose.runtime.MutableState
+import app.tts.TtsManager
 import kotlinx.coroutines.delay
 
 // Clears the numpad input once it has been idle for longer than the configured timeout (milliseconds).

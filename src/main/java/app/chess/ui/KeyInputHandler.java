@@ -52,7 +52,7 @@ public final class KeyInputHandler implements Function1 {
          String keyText = (String)arg;
          // Key input is ignored while input is blocked for the given focus state.
          if (!ChessScreenKt.isInputBlocked(this.focusState)) {
-            ChessScreenKt.handleKeyInput(target, label, keyText, tts);
+            ChessScreenKt.postStatusMessage(target, label, keyText, tts);
          }
 
          return Unit.INSTANCE;

@@ -1,9 +1,6 @@
 package app.chess.ui;
 
 import app.tts.TtsManager;
-import app.chess.state.ActionHolder;
-import app.chess.state.GamePhase;
-import app.chess.state.GameState;
 import g0.a1_2;
 import g0.e1_2;
 import kotlin.Unit;
@@ -83,18 +80,18 @@ public final class MoveStateUpdater implements Function1 {
         int startNanos = ((Integer) obj).intValue();
         long cur = System.currentTimeMillis();
         ActionHolder actionHolder = this.session;
-        GameState old = actionHolder.value;
+        GameState old = actionHolder.state;
         // State is only rewritten while waiting for a target and holding a pending value. In any
         // other phase the input is ignored for state purposes, but the phase state is still
         // applied below.
-        if (old.phase == GamePhase.WAIT_TARGET && old.pendingValue != null) {
+        if (old.phase == GamePhase.WAIT_TARGET && old.action != null) {
             // The copy stores the raw Integer, appends its decimal string to moveHistory and
             // stamps the current wall-clock millis. For example, input 42 at time T appends "42"
             // and records T. The trailing 31 is passed exactly as given to GameState.copy.
-            old = GameState.copy(old, null, null, null, null, (Integer) obj, q3.k_2.x0(old.moveHistory, String.valueOf(startNanos)), cur, 31);
+            old = GameState.copyWith(old, null, null, null, null, (Integer) obj, q3.k_2.x0(old.input, String.valueOf(startNanos)), cur, 31);
             // The new state is written back before applyPhaseState, so the view and the readiness
             // check both see the updated state and not the old one.
-            actionHolder.value = old;
+            actionHolder.state = old;
         }
         a1_2 boardStateE = this.boardStateE;
         a1_2 boardStateF = this.boardStateF;

@@ -4,9 +4,6 @@ import functions.Function0;
 import com.garnobex.Chess.engine.SolvotixEngine;
 import java.util.List;
 import app.tts.TtsManager;
-import m3.ActionHolder;
-import m3.GamePhase;
-import m3.GameState;
 import p3.Unit;
 
 /**
@@ -40,17 +37,17 @@ public final class NumpadInputAction implements Function0 {
                 long j = System.currentTimeMillis();
                 ActionHolder actionHolder2 = actionHolder;
                 GameState state = actionHolder2.state;
-                // The prefix is accepted only while waiting for the origin and after an origin is
-                // set. In any other state the step leaves the state unchanged, but it still
+                // The prefix is accepted only while waiting for the origin and after a piece kind
+                // is set. In any other state the step leaves the state unchanged, but it still
                 // re-applies the phase and may re-announce.
-                if (state.phase == GamePhase.WAIT_FROM && state.origin != null) {
+                if (state.phase == GamePhase.WAIT_FROM && state.piece != null) {
                     // The new state moves to WAIT_ACTION, records the numpad kind, appends the
                     // prefix text to the typed input and stamps the current time.
-                    actionHolder2.state = GameState.copy$default(state, GamePhase.WAIT_ACTION, SolvotixEngine.NumpadFromKind.FRONT, 0, null, null, q3.k_2.x0(state.input, "前"), j, 50);
+                    actionHolder2.state = GameState.copyWith(state, GamePhase.WAIT_ACTION, SolvotixEngine.NumpadFromKind.FRONT, 0, null, null, q3.k_2.x0(state.input, "前"), j, 50);
                 }
                 nextGameState = actionHolder2.state;
                 ChessScreenKt.applyPhaseState(gameState, phaseState, nextGameState);
-                if (nextGameState.numpad != null) {
+                if (nextGameState.fromKind != null) {
                     ChessScreenKt.showNumpadStart(ttsManager, announcerState, messageState, nextGameState);
                 }
                 return Unit.INSTANCE;
@@ -59,12 +56,12 @@ public final class NumpadInputAction implements Function0 {
                 long j2 = System.currentTimeMillis();
                 ActionHolder actionHolder3 = actionHolder;
                 GameState state2 = actionHolder3.state;
-                if (state2.phase == GamePhase.WAIT_FROM && state2.origin != null) {
-                    actionHolder3.state = GameState.copy$default(state2, GamePhase.WAIT_ACTION, SolvotixEngine.NumpadFromKind.BACK, 0, null, null, q3.k_2.x0(state2.input, "后"), j2, 50);
+                if (state2.phase == GamePhase.WAIT_FROM && state2.piece != null) {
+                    actionHolder3.state = GameState.copyWith(state2, GamePhase.WAIT_ACTION, SolvotixEngine.NumpadFromKind.BACK, 0, null, null, q3.k_2.x0(state2.input, "后"), j2, 50);
                 }
                 nextGameState = actionHolder3.state;
                 ChessScreenKt.applyPhaseState(gameState, phaseState, nextGameState);
-                if (nextGameState.numpad != null) {
+                if (nextGameState.fromKind != null) {
                     ChessScreenKt.showNumpadStart(ttsManager, announcerState, messageState, nextGameState);
                 }
                 return Unit.INSTANCE;
@@ -94,13 +91,13 @@ public final class NumpadInputAction implements Function0 {
                             newState = new GameState(null, null, null, null, null, null, 0L, 511);
                             break;
                         case 1:
-                            newState = new GameState(GamePhase.WAIT_FROM, old.origin, null, null, null, removed, ts, 60);
+                            newState = new GameState(GamePhase.WAIT_FROM, old.piece, null, null, null, removed, ts, 60);
                             break;
                         case 2:
-                            newState = new GameState(GamePhase.WAIT_ACTION, old.origin, old.numpad, old.target, null, removed, ts, 48);
+                            newState = new GameState(GamePhase.WAIT_ACTION, old.piece, old.fromKind, old.fromNumber, null, removed, ts, 48);
                             break;
                         default:
-                            newState = new GameState(GamePhase.WAIT_TARGET, old.origin, old.numpad, old.target, old.selection, removed, ts, 32);
+                            newState = new GameState(GamePhase.WAIT_TARGET, old.piece, old.fromKind, old.fromNumber, old.action, removed, ts, 32);
                             break;
                     }
                     holder.state = newState;

@@ -2,9 +2,6 @@ package app.chess.ui;
 
 import app.tts.TtsManager;
 import com.garnobex.Chess.engine.SolvotixEngine;
-import numpad.ActionHolder;
-import numpad.GamePhase;
-import numpad.GameState;
 
 /**
  * One callback type that does four jobs, picked by stage: 0 starts numpad input with a piece kind,
@@ -131,9 +128,9 @@ public final class NumpadInputHandler implements c4.c_2 {
                 int numKindValue = numKind;
                 long now = System.currentTimeMillis();
                 GameState gameState = actionHolder.state;
-                // Only advances while waiting for the from square with a file already set;
+                // Only advances while waiting for the from square with a piece kind already set;
                 // otherwise the old state is shown again unchanged.
-                if (gameState.phase == GamePhase.WAIT_FROM && gameState.fromFile != null) {
+                if (gameState.phase == GamePhase.WAIT_FROM && gameState.piece != null) {
                     // Appends the digit to the notation so far, so with input "4" the file 2 gives
                     // "42".
                     gameState = GameState.copyWith(gameState, GamePhase.WAIT_ACTION, SolvotixEngine.NumpadFromKind.FILE_NUM, numKind, null, null, q3.k_2.x0(gameState.input, String.valueOf(numKindValue)), now, 50);
@@ -142,9 +139,9 @@ public final class NumpadInputHandler implements c4.c_2 {
                 // Here the update goes to messageOut, not updateSink as in stage 0; the slots are
                 // used differently in each stage.
                 ChessScreenKt.applyPhaseState(this.stateHolder, this.messageOut, gameState);
-                // Announces only when a kind is present, so a state that never got a piece kind
+                // Announces only when an origin kind is present, so a state that never got one
                 // stays silent.
-                if (gameState.kind != null) {
+                if (gameState.fromKind != null) {
                     ChessScreenKt.showNumpadStart(ttsManager, this.messageFlag, this.updateSink, gameState);
                 }
                 return p3.m_2.a;
@@ -154,7 +151,7 @@ public final class NumpadInputHandler implements c4.c_2 {
                 TtsManager ttsManager = (TtsManager) this.engineRef;
                 SolvotixEngine.NumpadAction action = (SolvotixEngine.NumpadAction) obj;
                 d4.k_2.e(action, "action");
-                int[] actionMapping = WhenMappings.$SwitchMap$com$plwd$Chess$engine$SolvotixEngine$NumpadAction;
+                int[] actionMapping = SwitchMaps.$SwitchMap$com$plwd$Chess$engine$SolvotixEngine$NumpadAction;
                 // The switch maps the enum ordinal to cases 1 to 3; any other mapping throws
                 // rather than building bad notation.
                 int mappedAction = actionMapping[action.ordinal()];
@@ -176,9 +173,9 @@ public final class NumpadInputHandler implements c4.c_2 {
                 long now = System.currentTimeMillis();
                 actionHolder.getClass();
                 GameState gameState = actionHolder.state;
-                // Only moves on to WAIT_TARGET when a piece kind was chosen while waiting for an
+                // Only moves on to WAIT_TARGET when an origin was chosen while waiting for an
                 // action; otherwise the action is dropped.
-                if (gameState.phase == GamePhase.WAIT_ACTION && gameState.kind != null) {
+                if (gameState.phase == GamePhase.WAIT_ACTION && gameState.fromKind != null) {
                     gameState = GameState.copyWith(gameState, GamePhase.WAIT_TARGET, null, null, action, null, q3.k_2.x0(gameState.input, notation), now, 46);
                     actionHolder.state = gameState;
                 }

@@ -1,7 +1,5 @@
 package app.chess.ui;
 
-import app.input.InputStage;
-
 import com.garnobex.Chess.engine.SolvotixEngine;
 
 /**
@@ -22,27 +20,27 @@ public abstract class SwitchMaps {
 
     static {
         // The stage table is filled but never stored; the stage key holds the from-kind table.
-        int[] stageMap = new int[InputStage.values().length];
+        int[] stageMap = new int[GamePhase.values().length];
         // Each store sits in its own try so that an enum constant missing at run time skips only
         // its slot and leaves the rest of the table intact.
         try {
             // The stage slots are written by fixed index rather than by ordinal, so they line up
-            // with InputStage only while its declaration order matches.
+            // with GamePhase only while its declaration order matches.
             stageMap[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            InputStage stage = InputStage.WAIT_PIECE;
+            GamePhase stage = GamePhase.WAIT_PIECE;
             stageMap[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            InputStage stage = InputStage.WAIT_PIECE;
+            GamePhase stage = GamePhase.WAIT_PIECE;
             stageMap[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            InputStage stage = InputStage.WAIT_PIECE;
+            GamePhase stage = GamePhase.WAIT_PIECE;
             stageMap[3] = 4;
         } catch (NoSuchFieldError ignored) {
         }

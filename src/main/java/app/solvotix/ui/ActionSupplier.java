@@ -1,8 +1,8 @@
 package app.solvotix.ui;
 
 import com.garnobex.Chess.engine.SolvotixEngine;
-import game.GamePhase;
-import game.GameState;
+import app.chess.ui.GamePhase;
+import app.chess.ui.GameState;
 import app.tts.TtsManager;
 
 /**

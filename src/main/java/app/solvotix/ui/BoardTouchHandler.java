@@ -27,7 +27,7 @@ public final class BoardTouchHandler implements c4.c_2 {
     public final c4.c_2 onRelease;
     public final c4.c_2 onPress;
     public final c4.c_2 onNavigate;
-    public final m3.GameState state;
+    public final app.chess.ui.GameState state;
     public final c4.c_2 onHold;
     public final c4.a_2 onRepeat;
     public final c4.a_2 onKey1;
@@ -36,7 +36,7 @@ public final class BoardTouchHandler implements c4.c_2 {
     public final c4.a_2 onKey4;
     public final c4.a_2 onKey5;
 
-    public BoardTouchHandler(c4.e_2 pointerHandler, c4.a_2 onTap, final g0.a1_2 pressed, Map cellMap, final float cellWidth, final float cellHeight, final g0.a1_2 hoverCell, final g0.a1_2 selectedCell, final boolean canMove, final boolean canUndo, c4.a_2 onMove, final c4.c_2 onCellChanged, final boolean longPress, c4.a_2 onCancel, c4.c_2 onDragOver, c4.c_2 onRelease, c4.c_2 onPress, c4.c_2 onNavigate, final m3.GameState state, c4.c_2 onHold, c4.a_2 onRepeat, c4.a_2 onKey1, c4.a_2 onKey2, c4.a_2 onKey3, c4.a_2 onKey4, c4.a_2 onKey5) {
+    public BoardTouchHandler(c4.e_2 pointerHandler, c4.a_2 onTap, final g0.a1_2 pressed, Map cellMap, final float cellWidth, final float cellHeight, final g0.a1_2 hoverCell, final g0.a1_2 selectedCell, final boolean canMove, final boolean canUndo, c4.a_2 onMove, final c4.c_2 onCellChanged, final boolean longPress, c4.a_2 onCancel, c4.c_2 onDragOver, c4.c_2 onRelease, c4.c_2 onPress, c4.c_2 onNavigate, final app.chess.ui.GameState state, c4.c_2 onHold, c4.a_2 onRepeat, c4.a_2 onKey1, c4.a_2 onKey2, c4.a_2 onKey3, c4.a_2 onKey4, c4.a_2 onKey5) {
         this.pointerHandler = pointerHandler;
         this.onTap = onTap;
         this.pressed = pressed;
@@ -73,26 +73,26 @@ public final class BoardTouchHandler implements c4.c_2 {
         // to the pointer handler with raw screen coordinates.
         if (f4.a_2.z(event.getActionMasked())) {
             this.pressed.setValue(Boolean.TRUE);
-            this.selectedCell.setValue(ConditionHelper.cellAt(this.cellMap, this.cellWidth, this.cellHeight, this.hoverCell, event.getX(), event.getY()));
+            this.selectedCell.setValue(NumpadUi.findKeyAt(this.cellMap, this.cellWidth, this.cellHeight, this.hoverCell, event.getX(), event.getY()));
             final String s = (String) this.selectedCell.getValue();
             if (s != null) {
-                if (f4.a_2.N(this.canMove, this.canUndo)) {
+                if (touch.PointerUtils.shouldGiveFeedback(this.canMove, this.canUndo)) {
                     this.onMove.c();
                 }
-                this.onCellChanged.i(ConditionHelper.describeCell(s, this.longPress));
+                this.onCellChanged.i(NumpadUi.labelForKey(s, this.longPress));
             } else {
                 ((Boolean) this.pointerHandler.g(event.getRawX(), event.getRawY())).booleanValue();
             }
         } else if (event.getActionMasked() == 2 || event.getActionMasked() == 7) {
-            final String c = ConditionHelper.cellAt(this.cellMap, this.cellWidth, this.cellHeight, this.hoverCell, event.getX(), event.getY());
+            final String c = NumpadUi.findKeyAt(this.cellMap, this.cellWidth, this.cellHeight, this.hoverCell, event.getX(), event.getY());
             if (!d4.k_2.a(c, (String) this.selectedCell.getValue())) {
                 this.selectedCell.setValue(c);
                 final String s2 = (String) this.selectedCell.getValue();
                 if (s2 != null) {
-                    if (f4.a_2.N(this.canMove, this.canUndo)) {
+                    if (touch.PointerUtils.shouldGiveFeedback(this.canMove, this.canUndo)) {
                         this.onMove.c();
                     }
-                    this.onCellChanged.i(ConditionHelper.describeCell(s2, this.longPress));
+                    this.onCellChanged.i(NumpadUi.labelForKey(s2, this.longPress));
                 } else {
                     ((Boolean) this.pointerHandler.g(event.getRawX(), event.getRawY())).booleanValue();
                 }
@@ -105,7 +105,7 @@ public final class BoardTouchHandler implements c4.c_2 {
             if ((Boolean) this.pressed.getValue()) {
                 final String s3 = (String) this.selectedCell.getValue();
                 if (s3 != null) {
-                    ConditionHelper.releaseCell(this.canMove, this.canUndo, this.onMove, this.onCancel, this.onDragOver, this.onRelease, this.onPress, this.onNavigate, this.state, this.onHold, this.onRepeat, this.onKey1, this.onKey2, this.onKey3, this.onKey4, this.onKey5, s3);
+                    NumpadUi.dispatchKey(this.canMove, this.canUndo, this.onMove, this.onCancel, this.onDragOver, this.onRelease, this.onPress, this.onNavigate, this.state, this.onHold, this.onRepeat, this.onKey1, this.onKey2, this.onKey3, this.onKey4, this.onKey5, s3);
                 }
             }
             this.pressed.setValue(Boolean.FALSE);

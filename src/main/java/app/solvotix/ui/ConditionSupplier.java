@@ -1,6 +1,6 @@
 package app.solvotix.ui;
 
-import game.GameState;
+import app.chess.ui.GameState;
 
 /**
  * Numpad key supplier: mode picks which digit is routed to routeNumpadInput with the four captured

@@ -48,7 +48,7 @@ public final class DropdownMenuContent implements c4.f {
                     composer.h0(action);
                     remembered = action;
                 }
-                c4.a_2 onClick = (c4.a_2) remembered;
+                c4.a_2 onClick = ((StateAction) remembered)::invoke;
 
                 composer.q(false);
                 d0.q_2.b(itemText, onClick, null, null, item.enabled,

@@ -1,6 +1,6 @@
 package app.solvotix.ui;
 
-import app.game.GameState;
+import app.chess.ui.GameState;
 import functions.Function0;
 import functions.Function1;
 import kotlin.Function;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 // Press handler for the non-digit keys; the variant selects the key.
 public final class KeyButtonAction
-implements Function0 {
+implements c4.a_2 {
     /**
      * Chosen by constructor: the first fixes 0, the second fixes 4 (the default case), and the
      * third takes it from the caller.
@@ -60,30 +60,30 @@ implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         // Cases 1 to 3 share LazyConditionSupplier and differ only in its code (0, 1, 2), which is
         // paired with the label passed alongside it.
         switch (this.variant) {
             case 0: {
-                NumpadUi.logKeyAction(this.$enabled, this.$haptic, (Function0)this.$onAnnounceAction, this.$state, this.$onInspectAction, "\u8fd4\u56de\u68cb\u76d8", new CallbackWrapper(this.$haptics, 0));
+                NumpadUi.logKeyAction(this.$enabled, this.$haptic, (c4.a_2)this.$onAnnounceAction, this.$state, (c4.c_2)this.$onInspectAction, "\u8fd4\u56de\u68cb\u76d8", new CallbackWrapper((c4.a_2)this.$haptics, 0));
                 return Unit.INSTANCE;
             }
             case 1: {
-                NumpadUi.logKeyAction(this.$enabled, this.$haptic, (Function0)this.$onAnnounceAction, this.$state, this.$onInspectAction, "\u9000\u683c", new LazyConditionSupplier(this.$state, this.$haptics, 0));
+                NumpadUi.logKeyAction(this.$enabled, this.$haptic, (c4.a_2)this.$onAnnounceAction, this.$state, (c4.c_2)this.$onInspectAction, "\u9000\u683c", new LazyConditionSupplier(this.$state, (c4.a_2)this.$haptics, 0));
                 return Unit.INSTANCE;
             }
             case 2: {
-                NumpadUi.logKeyAction(this.$enabled, this.$haptic, (Function0)this.$onAnnounceAction, this.$state, this.$onInspectAction, "\u6e05\u7a7a", new LazyConditionSupplier(this.$state, this.$haptics, 1));
+                NumpadUi.logKeyAction(this.$enabled, this.$haptic, (c4.a_2)this.$onAnnounceAction, this.$state, (c4.c_2)this.$onInspectAction, "\u6e05\u7a7a", new LazyConditionSupplier(this.$state, (c4.a_2)this.$haptics, 1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                NumpadUi.logKeyAction(this.$enabled, this.$haptic, (Function0)this.$onAnnounceAction, this.$state, this.$onInspectAction, "\u63d0\u4ea4", new LazyConditionSupplier(this.$state, this.$haptics, 2));
+                NumpadUi.logKeyAction(this.$enabled, this.$haptic, (c4.a_2)this.$onAnnounceAction, this.$state, (c4.c_2)this.$onInspectAction, "\u63d0\u4ea4", new LazyConditionSupplier(this.$state, (c4.a_2)this.$haptics, 2));
                 return Unit.INSTANCE;
             }
             default: {
                 // Argument roles swap here: haptics is passed in the Function0 slot and the
                 // announce action in the Function1 slot, unlike the cases above.
-                NumpadUi.logKeyAction(this.$enabled, this.$haptic, this.$haptics, this.$state, (Function1)this.$onAnnounceAction, "\u5c0f\u6570\u70b9", new ActionSupplier(this.$onInspectAction, 0, this.$state));
+                NumpadUi.logKeyAction(this.$enabled, this.$haptic, (c4.a_2)this.$haptics, this.$state, (c4.c_2)this.$onAnnounceAction, "\u5c0f\u6570\u70b9", new ActionSupplier(this.$onInspectAction, 0, this.$state));
                 return Unit.INSTANCE;
             }
         }

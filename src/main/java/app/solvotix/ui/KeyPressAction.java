@@ -1,32 +1,30 @@
 package app.solvotix.ui;
 
-import app.game.GameState;
-import functions.Function0;
-import functions.Function1;
+import app.chess.ui.GameState;
 import kotlin.Unit;
 
 // Press handler for the digit keys; the variant selects the digit and its key action.
 public final class KeyPressAction
-implements Function0 {
+implements c4.a_2 {
     /**
      * Selects both the digit label and the action code handed to ConditionSupplier; any value
      * above 8 falls to the default case, which means digit "3".
      */
     public final int variant;
-    public final Function1 $onInput;
-    public final Function1 $onSubmit;
-    public final Function1 $onDelete;
-    public final Function1 $onClear;
+    public final c4.c_2 $onInput;
+    public final c4.c_2 $onSubmit;
+    public final c4.c_2 $onDelete;
+    public final c4.c_2 $onClear;
     public final GameState $state;
     public final boolean $enabled;
     public final boolean $haptic;
-    public final Function0 $haptics;
-    public final Function1 $onAnnounce;
+    public final c4.a_2 $haptics;
+    public final c4.c_2 $onAnnounce;
 
     /**
      * Every collaborator is held as given and not checked for null; only invoke() reads them.
      */
-    public KeyPressAction(Function1 function1, Function1 function12, Function1 function13, Function1 function14, GameState gameState, boolean bl, boolean bl2, Function0 function0, Function1 function15, int n) {
+    public KeyPressAction(c4.c_2 function1, c4.c_2 function12, c4.c_2 function13, c4.c_2 function14, GameState gameState, boolean bl, boolean bl2, c4.a_2 function0, c4.c_2 function15, int n) {
         this.variant = n;
         this.$onInput = function1;
         this.$onSubmit = function12;
@@ -40,7 +38,7 @@ implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         // The variant-to-digit order is not numeric: 0..5 map to "4".."9", 6 to "0", 7..8 to
         // "1".."2", and default to "3". Renumbering callers must follow this table.
         switch (this.variant) {

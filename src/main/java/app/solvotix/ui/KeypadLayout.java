@@ -2,7 +2,7 @@ package app.solvotix.ui;
 
 import java.util.Map;
 
-import app.game.GameState;
+import app.chess.ui.GameState;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -81,7 +81,7 @@ implements Function2 {
         int n2 = ComposeUtils.updateChangedFlags((int)this.$rows);
         // The argument order must match drawKeypad's parameter list exactly, because several
         // neighbours share a type and a swap would still compile.
-        NumpadUi.drawKeypad(this.$theme, this.$state, this.$onInput, this.$onClear, this.$onSubmit, this.$onDelete, this.$onDot, this.$onMinus, this.$enabled, this.$haptic, this.$onPlus, this.$onBack, this.$onDigit, this.$onEqual, this.$labelA, this.$labelB, this.$labelC, this.$colors, this.$content, this.$footer, this.$compact, this.$header, (Composer)composer, (int)n, (int)n2);
+        NumpadUi.drawKeypad(this.$theme, this.$state, (c4.c_2)this.$onInput, (c4.c_2)this.$onClear, (c4.a_2)this.$onSubmit, (c4.a_2)this.$onDelete, (c4.c_2)this.$onDot, (c4.c_2)this.$onMinus, this.$enabled, this.$haptic, (c4.c_2)this.$onPlus, (c4.a_2)this.$onBack, (c4.c_2)this.$onDigit, (c4.a_2)this.$onEqual, (c4.a_2)this.$labelA, (c4.a_2)this.$labelB, (c4.a_2)this.$labelC, this.$colors, (c4.e_2)this.$content, (c4.a_2)this.$footer, this.$compact, (c4.a_2)this.$header, (Composer)composer, (int)n, (int)n2);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import geometry.PackedOffset;
 import geometry.Rect;
 import internal.Intrinsics;
 import offset.OffsetUtils;
-import pointer.PointerUtils;
+import touch.PointerUtils;
 import runtime.MutableState;
 import snapshots.SnapshotStateMap;
 
@@ -64,10 +64,10 @@ implements Function1 {
         // Action 2 is ACTION_MOVE and 7 is ACTION_HOVER_MOVE, so sliding across keys keeps
         // selecting. Raw screen coordinates are used, so the bounds in hitRegions must be in the
         // same screen space.
-        if (PointerUtils.isDown(motionEvent.getActionMasked()) || ((n = motionEvent.getActionMasked()) == 2 || n == 7)) {
-            // When updateTouchSelection returns true it has handled the event, and the fallback
+        if (f4.a_2.z(motionEvent.getActionMasked()) || ((n = motionEvent.getActionMasked()) == 2 || n == 7)) {
+            // When handleReadoutTouch returns true it has handled the event, and the fallback
             // hit test below is skipped.
-            if (!NumpadUi.updateTouchSelection(this.$multiTouch, this.$dragEnabled, this.$haptics, this.$keys, this.$onInput, this.$pressedKey, this.$hoverKey, this.$keyBounds, this.$keyWidth, this.$keyHeight, this.$activeKey, this.$pressedState, motionEvent.getRawX(), motionEvent.getRawY())) {
+            if (!NumpadUi.handleReadoutTouch(this.$multiTouch, this.$dragEnabled, (c4.a_2)this.$haptics, this.$keys, (c4.c_2)this.$onInput, this.$pressedKey, this.$hoverKey, (q0.u_2)this.$keyBounds, this.$keyWidth, this.$keyHeight, this.$activeKey, this.$pressedState, motionEvent.getRawX(), motionEvent.getRawY())) {
                 this.$pressedState.setValue(null);
                 long l = OffsetUtils.pack((float)motionEvent.getRawX(), (float)motionEvent.getRawY());
                 // First key whose bounds, widened by the tolerance, contain the touch point
@@ -120,7 +120,7 @@ implements Function1 {
                 if (!Intrinsics.areEqual(string, (String)this.$activeKey.getValue())) {
                     this.$activeKey.setValue(string);
                     if (string != null) {
-                        if (PointerUtils.isHapticEnabled(this.$multiTouch, this.$dragEnabled)) {
+                        if (PointerUtils.shouldGiveFeedback(this.$multiTouch, this.$dragEnabled)) {
                             this.$haptics.invoke();
                         }
                         // Label passed to onInput for the key; unknown keys give an empty label
@@ -222,7 +222,7 @@ implements Function1 {
                     }
                 }
             }
-        } else if (PointerUtils.isUp(motionEvent.getActionMasked()) || motionEvent.getActionMasked() == 3) {
+        } else if (f4.a_2.A(motionEvent.getActionMasked()) || motionEvent.getActionMasked() == 3) {
             this.$pressedState.setValue(null);
             this.$activeKey.setValue(null);
         }

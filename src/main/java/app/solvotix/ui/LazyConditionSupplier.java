@@ -1,6 +1,6 @@
 package app.solvotix.ui;
 
-import game.GameState;
+import app.chess.ui.GameState;
 import java.util.List;
 
 /**
@@ -25,14 +25,14 @@ implements c4.a_2 {
             default: {
                 // The default and mode 2 test hasPending() while the others test the pending list
                 // directly.
-                if (!this.state.hasPending()) {
+                if (!this.state.isReady()) {
                     return false;
                 }
                 this.action.c();
                 return true;
             }
             case 4: {
-                List<?> actions = this.state.pending;
+                List<?> actions = this.state.input;
                 // An empty pending list skips the action and reports false, so the key event is
                 // left unconsumed.
                 if (actions.isEmpty()) {
@@ -42,7 +42,7 @@ implements c4.a_2 {
                 return true;
             }
             case 3: {
-                List<?> actions = this.state.pending;
+                List<?> actions = this.state.input;
                 if (actions.isEmpty()) {
                     return false;
                 }
@@ -50,14 +50,14 @@ implements c4.a_2 {
                 return true;
             }
             case 2: {
-                if (!this.state.hasPending()) {
+                if (!this.state.isReady()) {
                     return false;
                 }
                 this.action.c();
                 return true;
             }
             case 1: {
-                List<?> actions = this.state.pending;
+                List<?> actions = this.state.input;
                 if (actions.isEmpty()) {
                     return false;
                 }
@@ -65,7 +65,7 @@ implements c4.a_2 {
                 return true;
             }
             case 0: {
-                List<?> actions = this.state.pending;
+                List<?> actions = this.state.input;
                 if (actions.isEmpty()) {
                     return false;
                 }

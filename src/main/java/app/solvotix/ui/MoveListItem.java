@@ -60,7 +60,7 @@ public final class MoveListItem extends Lambda implements Function4 {
             // get() throws.
             String move = (String) this.$moves.get(index);
             $composer.Y(-1269441337);
-            String clean = NumpadUi.stripLinePrefix(move);
+            String clean = NumpadUi.stripRoutePrefix(move);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float f = 4;
             s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, 0.0f, f, 1);
@@ -78,7 +78,7 @@ public final class MoveListItem extends Lambda implements Function4 {
             // The remembered value is recreated on first composition (empty slot) or after an
             // index change, so a stale handler never points at an old row.
             if (bitmask2 != 0 || rememberedValue == empty) {
-                rememberedValue = new MoveItemLambda(this.$callbacks, index);
+                rememberedValue = new CellPositionHandler(this.$callbacks, index);
                 $composer.h0(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
@@ -95,7 +95,7 @@ public final class MoveListItem extends Lambda implements Function4 {
             boolean bitmask6 = (bitmask3 != 0) | $composer.f(clean);
             Object rememberedValue2 = $composer.N();
             if (bitmask6 || rememberedValue2 == empty) {
-                rememberedValue2 = new MoveItemLambda(index, clean);
+                rememberedValue2 = new CellPositionHandler(index, clean);
                 $composer.h0(rememberedValue2);
             }
             Function1 function12 = (Function1) rememberedValue2;

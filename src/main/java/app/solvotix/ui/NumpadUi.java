@@ -4,10 +4,10 @@ import android.util.Log;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.chess.ui.PressHandler;
-import app.chess.ui.ReadoutToggle;
-import app.chess.ui.StateClearer;
-import app.chess.ui.StateInitializer;
+import app.chess.ui.KeyInputHandler;
+import app.chess.ui.AnnouncementAction;
+import app.chess.ui.ResetStateAction;
+import app.chess.ui.DefaultValueProvider;
 import app.chess.ui.StateSetter;
 
 import com.garnobex.Chess.engine.SolvotixEngine;
@@ -27,8 +27,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import numpad.GamePhase;
-import numpad.GameState;
+import app.chess.ui.GamePhase;
+import app.chess.ui.GameState;
 
 import touch.PointerUtils;
 
@@ -143,7 +143,7 @@ public abstract class NumpadUi {
         }
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReadoutRowRestart(snapshot, changed);
+            scope.d = new TtsSettingsHost(snapshot, changed);
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class NumpadUi {
                     containerBoundsRef = containerBounds;
                 } else {
                     containerBoundsRef = containerBounds;
-                    KeypadDragHandler dragHandler = new KeypadDragHandler(onReadoutTouch, onReadoutDragEnd, dragging, map, snapRadius,
+                    BoardTouchHandler dragHandler = new BoardTouchHandler(onReadoutTouch, onReadoutDragEnd, dragging, map, snapRadius,
                             hitPadding, containerBoundsRef, hoveredKey, isSubmittable, canBackspace, onKeyTouchFeedback, onKeyPreview,
                             readoutExpanded, onToggleReadout, onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
                             onInvalidInput, onFromFrontInput, onFromBackInput, onBack, onBackspace, onClear, onSubmit);
@@ -432,7 +432,7 @@ public abstract class NumpadUi {
                     | invalidDirty == 256 | pieceDirty == 256 | fromFileDirty == 2048 | actionDirty == 1048576 | targetDirty == 8388608;
             Object key1ActionValue = composer.N();
             if (key1Changed || key1ActionValue == empty) {
-                DigitKeyAction key1Action = new DigitKeyAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
+                KeyPressAction key1Action = new KeyPressAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
                         isSubmittable, canBackspace, onKeyTouchFeedback, onInvalidInput, 7);
                 composer.h0(key1Action);
                 key1ActionValue = key1Action;
@@ -457,7 +457,7 @@ public abstract class NumpadUi {
                     | invalidDirty == 256 | pieceDirty == 256 | fromFileDirty == 2048 | actionDirty == 1048576 | targetDirty == 8388608;
             Object key2ActionValue = composer.N();
             if (key2Changed || key2ActionValue == empty) {
-                DigitKeyAction key2Action = new DigitKeyAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
+                KeyPressAction key2Action = new KeyPressAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
                         isSubmittable, canBackspace, onKeyTouchFeedback, onInvalidInput, 8);
                 composer.h0(key2Action);
                 key2ActionValue = key2Action;
@@ -481,7 +481,7 @@ public abstract class NumpadUi {
                     | invalidDirty == 256 | pieceDirty == 256 | fromFileDirty == 2048 | actionDirty == 1048576 | targetDirty == 8388608;
             Object key3ActionValue = composer.N();
             if (key3Changed || key3ActionValue == empty) {
-                DigitKeyAction key3Action = new DigitKeyAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
+                KeyPressAction key3Action = new KeyPressAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
                         isSubmittable, canBackspace, onKeyTouchFeedback, onInvalidInput, 9);
                 composer.h0(key3Action);
                 key3ActionValue = key3Action;
@@ -505,7 +505,7 @@ public abstract class NumpadUi {
                     | composer.h(snapshot) | invalidDirty == 256) | actionDirty == 1048576;
             Object plusActionValue = composer.N();
             if (plusChanged || plusActionValue == empty) {
-                SignKeyAction plusAction = new SignKeyAction(onFromFrontInput, onActionInput, snapshot, isSubmittable, canBackspace,
+                StepButtonAction plusAction = new StepButtonAction(onFromFrontInput, onActionInput, snapshot, isSubmittable, canBackspace,
                         onKeyTouchFeedback, onInvalidInput, 0);
                 composer.h0(plusAction);
                 plusActionValue = plusAction;
@@ -551,7 +551,7 @@ public abstract class NumpadUi {
                     | invalidDirty == 256 | pieceDirty == 256 | fromFileDirty == 2048 | actionDirty == 1048576 | targetDirty == 8388608;
             Object key4ActionValue = composer.N();
             if (key4Changed || key4ActionValue == empty) {
-                DigitKeyAction key4Action = new DigitKeyAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
+                KeyPressAction key4Action = new KeyPressAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
                         isSubmittable, canBackspace, onKeyTouchFeedback, onInvalidInput, 0);
                 composer.h0(key4Action);
                 key4ActionValue = key4Action;
@@ -575,7 +575,7 @@ public abstract class NumpadUi {
                     | invalidDirty == 256 | pieceDirty == 256 | fromFileDirty == 2048 | actionDirty == 1048576 | targetDirty == 8388608;
             Object key5ActionValue = composer.N();
             if (key5Changed || key5ActionValue == empty) {
-                DigitKeyAction key5Action = new DigitKeyAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
+                KeyPressAction key5Action = new KeyPressAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
                         isSubmittable, canBackspace, onKeyTouchFeedback, onInvalidInput, 1);
                 composer.h0(key5Action);
                 key5ActionValue = key5Action;
@@ -599,7 +599,7 @@ public abstract class NumpadUi {
                     | invalidDirty == 256 | pieceDirty == 256 | fromFileDirty == 2048 | actionDirty == 1048576 | targetDirty == 8388608;
             Object key6ActionValue = composer.N();
             if (key6Changed || key6ActionValue == empty) {
-                DigitKeyAction key6Action = new DigitKeyAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
+                KeyPressAction key6Action = new KeyPressAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
                         isSubmittable, canBackspace, onKeyTouchFeedback, onInvalidInput, 2);
                 composer.h0(key6Action);
                 key6ActionValue = key6Action;
@@ -623,7 +623,7 @@ public abstract class NumpadUi {
                     | composer.h(snapshot) | invalidDirty == 256) | actionDirty == 1048576;
             Object minusActionValue = composer.N();
             if (minusChanged || minusActionValue == empty) {
-                SignKeyAction minusAction = new SignKeyAction(onFromBackInput, onActionInput, snapshot, isSubmittable, canBackspace,
+                StepButtonAction minusAction = new StepButtonAction(onFromBackInput, onActionInput, snapshot, isSubmittable, canBackspace,
                         onKeyTouchFeedback, onInvalidInput, 1);
                 composer.h0(minusAction);
                 minusActionValue = minusAction;
@@ -669,7 +669,7 @@ public abstract class NumpadUi {
                     | invalidDirty == 256 | pieceDirty == 256 | fromFileDirty == 2048 | actionDirty == 1048576 | targetDirty == 8388608;
             Object key7ActionValue = composer.N();
             if (key7Changed || key7ActionValue == empty) {
-                DigitKeyAction key7Action = new DigitKeyAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
+                KeyPressAction key7Action = new KeyPressAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
                         isSubmittable, canBackspace, onKeyTouchFeedback, onInvalidInput, 3);
                 composer.h0(key7Action);
                 key7ActionValue = key7Action;
@@ -693,7 +693,7 @@ public abstract class NumpadUi {
                     | invalidDirty == 256 | pieceDirty == 256 | fromFileDirty == 2048 | actionDirty == 1048576 | targetDirty == 8388608;
             Object key8ActionValue = composer.N();
             if (key8Changed || key8ActionValue == empty) {
-                DigitKeyAction key8Action = new DigitKeyAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
+                KeyPressAction key8Action = new KeyPressAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
                         isSubmittable, canBackspace, onKeyTouchFeedback, onInvalidInput, 4);
                 composer.h0(key8Action);
                 key8ActionValue = key8Action;
@@ -717,7 +717,7 @@ public abstract class NumpadUi {
                     | invalidDirty == 256 | pieceDirty == 256 | fromFileDirty == 2048 | actionDirty == 1048576 | targetDirty == 8388608;
             Object key9ActionValue = composer.N();
             if (key9Changed || key9ActionValue == empty) {
-                DigitKeyAction key9Action = new DigitKeyAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
+                KeyPressAction key9Action = new KeyPressAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
                         isSubmittable, canBackspace, onKeyTouchFeedback, onInvalidInput, 5);
                 composer.h0(key9Action);
                 key9ActionValue = key9Action;
@@ -741,7 +741,7 @@ public abstract class NumpadUi {
                     | invalidDirty == 256 | actionDirty == 1048576;
             Object dotActionValue = composer.N();
             if (dotChanged || dotActionValue == empty) {
-                dotActionValue = new CommandKeyAction(onActionInput, snapshot, isSubmittable, canBackspace, onKeyTouchFeedback, onInvalidInput);
+                dotActionValue = new KeyButtonAction(onActionInput, snapshot, isSubmittable, canBackspace, onKeyTouchFeedback, onInvalidInput);
                 composer.h0(dotActionValue);
             }
             c4.a_2 dotClick = (c4.a_2) dotActionValue;
@@ -785,7 +785,7 @@ public abstract class NumpadUi {
                     | composer.h(snapshot) | invalidDirty == 256);
             Object backActionValue = composer.N();
             if (backChanged || backActionValue == empty) {
-                CommandKeyAction backAction = new CommandKeyAction(onBack, isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput);
+                KeyButtonAction backAction = new KeyButtonAction(onBack, isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput);
                 composer.h0(backAction);
                 backActionValue = backAction;
             }
@@ -808,7 +808,7 @@ public abstract class NumpadUi {
                     | composer.h(snapshot) | invalidDirty == 256) | fromFileDirty == 2048 | actionDirty == 1048576 | targetDirty == 8388608;
             Object key0ActionValue = composer.N();
             if (key0Changed || key0ActionValue == empty) {
-                DigitKeyAction key0Action = new DigitKeyAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
+                KeyPressAction key0Action = new KeyPressAction(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot,
                         isSubmittable, canBackspace, onKeyTouchFeedback, onInvalidInput, 6);
                 composer.h0(key0Action);
                 key0ActionValue = key0Action;
@@ -832,7 +832,7 @@ public abstract class NumpadUi {
                     | feedbackDirty == 32 | composer.h(snapshot) | invalidDirty == 256);
             Object backspaceActionValue = composer.N();
             if (backspaceChanged || backspaceActionValue == empty) {
-                CommandKeyAction backspaceAction = new CommandKeyAction(snapshot, onBackspace, isSubmittable, canBackspace, onKeyTouchFeedback,
+                KeyButtonAction backspaceAction = new KeyButtonAction(snapshot, onBackspace, isSubmittable, canBackspace, onKeyTouchFeedback,
                         onInvalidInput, 1);
                 composer.h0(backspaceAction);
                 backspaceActionValue = backspaceAction;
@@ -856,7 +856,7 @@ public abstract class NumpadUi {
                     | composer.h(snapshot) | invalidDirty == 256);
             Object clearActionValue = composer.N();
             if (clearChanged || clearActionValue == empty) {
-                CommandKeyAction clearAction = new CommandKeyAction(snapshot, onClear, isSubmittable, canBackspace, onKeyTouchFeedback,
+                KeyButtonAction clearAction = new KeyButtonAction(snapshot, onClear, isSubmittable, canBackspace, onKeyTouchFeedback,
                         onInvalidInput, 2);
                 composer.h0(clearAction);
                 clearActionValue = clearAction;
@@ -883,7 +883,7 @@ public abstract class NumpadUi {
                     | invalidDirty == 256 | submitDirty == 1048576;
             Object submitActionValue = composer.N();
             if (submitChanged || submitActionValue == empty) {
-                CommandKeyAction submitAction = new CommandKeyAction(snapshot, onSubmit, isSubmittable, canBackspace, onKeyTouchFeedback,
+                KeyButtonAction submitAction = new KeyButtonAction(snapshot, onSubmit, isSubmittable, canBackspace, onKeyTouchFeedback,
                         onInvalidInput, 3);
                 composer.h0(submitAction);
                 submitActionValue = submitAction;
@@ -896,7 +896,7 @@ public abstract class NumpadUi {
         }
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.f(new KeypadRestart(modifier, snapshot, onPieceInput, onFromFileInput, onFromFrontInput, onFromBackInput, onActionInput,
+            scope.f(new KeypadLayout((ui.DropdownState) modifier, snapshot, onPieceInput, onFromFileInput, onFromFrontInput, onFromBackInput, onActionInput,
                     onTargetInput, isSubmittable, canBackspace, onKeyPreview, onKeyTouchFeedback, onInvalidInput, onBack, onBackspace,
                     onClear, onSubmit, map, onReadoutTouch, onReadoutDragEnd, readoutExpanded, onToggleReadout, changed, changed1));
         }
@@ -1015,7 +1015,7 @@ public abstract class NumpadUi {
             Log.d("TouchTrace", "NP action=activate key=" + keyName + " stage=" + gamePhase);
             return;
         }
-        boolean isEmpty = snapshot.moves.isEmpty();
+        boolean isEmpty = snapshot.input.isEmpty();
         switch (keyName.hashCode()) {
             case 48:
                 if (keyName.equals("0")) {
@@ -1079,7 +1079,7 @@ public abstract class NumpadUi {
                 if (!keyId.equals("kMinus")) {
                     break;
                 }
-                logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "减号", new SignCondition(onFromBackInput, onActionInput, snapshot, 2));
+                logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "减号", new NumpadClickHandler(onFromBackInput, onActionInput, snapshot, 2));
                 return;
             case -489599916:
                 if (!keyId.equals("kBackspace")) {
@@ -1091,19 +1091,19 @@ public abstract class NumpadUi {
                 if (!keyId.equals("kDot")) {
                     break;
                 }
-                logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "小数点", new DotCondition(onActionInput, 1, snapshot));
+                logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "小数点", new ActionSupplier(onActionInput, 1, snapshot));
                 return;
             case 100879346:
                 if (!keyId.equals("kBack")) {
                     break;
                 }
-                logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "返回棋盘", new CallbackInvoker(onBack, 2));
+                logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "返回棋盘", new CallbackWrapper(onBack, 2));
                 return;
             case 101307557:
                 if (!keyId.equals("kPlus")) {
                     break;
                 }
-                logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "加号", new SignCondition(onFromFrontInput, onActionInput, snapshot, 1));
+                logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "加号", new NumpadClickHandler(onFromFrontInput, onActionInput, snapshot, 1));
                 return;
             case 1587319129:
                 {
@@ -1122,61 +1122,61 @@ public abstract class NumpadUi {
                         if (!keyId.equals("k0")) {
                             break;
                         }
-                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "0", new DigitCondition(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 10));
+                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "0", new ConditionSupplier(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 10));
                         return;
                     case 3366:
                         if (!keyId.equals("k1")) {
                             break;
                         }
-                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "1", new DigitCondition(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 16));
+                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "1", new ConditionSupplier(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 16));
                         return;
                     case 3367:
                         if (!keyId.equals("k2")) {
                             break;
                         }
-                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "2", new DigitCondition(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 17));
+                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "2", new ConditionSupplier(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 17));
                         return;
                     case 3368:
                         if (!keyId.equals("k3")) {
                             break;
                         }
-                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "3", new DigitCondition(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 9));
+                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "3", new ConditionSupplier(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 9));
                         return;
                     case 3369:
                         if (!keyId.equals("k4")) {
                             break;
                         }
-                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "4", new DigitCondition(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 13));
+                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "4", new ConditionSupplier(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 13));
                         return;
                     case 3370:
                         if (!keyId.equals("k5")) {
                             break;
                         }
-                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "5", new DigitCondition(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 14));
+                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "5", new ConditionSupplier(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 14));
                         return;
                     case 3371:
                         if (!keyId.equals("k6")) {
                             break;
                         }
-                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "6", new DigitCondition(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 15));
+                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "6", new ConditionSupplier(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 15));
                         return;
                     case 3372:
                         if (!keyId.equals("k7")) {
                             break;
                         }
-                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "7", new DigitCondition(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 8));
+                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "7", new ConditionSupplier(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 8));
                         return;
                     case 3373:
                         if (!keyId.equals("k8")) {
                             break;
                         }
-                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "8", new DigitCondition(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 11));
+                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "8", new ConditionSupplier(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 11));
                         return;
                     case 3374:
                         if (!keyId.equals("k9")) {
                             break;
                         }
-                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "9", new DigitCondition(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 12));
+                        logKeyAction(isSubmittable, canBackspace, onKeyTouchFeedback, snapshot, onInvalidInput, "9", new ConditionSupplier(onPieceInput, onFromFileInput, onActionInput, onTargetInput, snapshot, 12));
                         return;
                     default:
                         break;
@@ -1212,7 +1212,7 @@ public abstract class NumpadUi {
             Object expandedInitValue = composer.N();
             g0.u0_2 empty = g0.l_2.a;
             if (expandedInitValue == empty) {
-                expandedInitValue = new StateInitializer(2);
+                expandedInitValue = new DefaultValueProvider(2);
                 composer.h0(expandedInitValue);
             }
             c4.a_2 expandedInit = (c4.a_2) expandedInitValue;
@@ -1266,13 +1266,13 @@ public abstract class NumpadUi {
                         | composer.c(keyHitPadding) | composer.c(keySnapRadius);
                 Object dragHandlerValue = composer.N();
                 if (dragChanged || dragHandlerValue == empty) {
-                    ReadoutDragHandler dragHandler = new ReadoutDragHandler(isSubmittable, canBackspace, onKeyTouchFeedback, lineReadouts,
-                            onKeyPreview, readoutExpanded, containerBounds, lineBounds, lineSnapRadius, lineHitPadding, hoveredKey, activeLine,
+                    KeypadTouchHandler dragHandler = new KeypadTouchHandler(isSubmittable, canBackspace, onKeyTouchFeedback, lineReadouts,
+                            onKeyPreview, (runtime.MutableState) readoutExpanded, (runtime.MutableState) containerBounds, lineBounds, lineSnapRadius, lineHitPadding, (runtime.MutableState) hoveredKey, (runtime.MutableState) activeLine,
                             keyBounds, keySnapRadius, keyHitPadding);
                     composer.h0(dragHandler);
                     dragHandlerValue = dragHandler;
                 }
-                c4.c_2 dragBlock = (c4.c_2) dragHandlerValue;
+                kotlin.jvm.functions.Function1 dragBlock = (kotlin.jvm.functions.Function1) dragHandlerValue;
                 composer.q(false);
                 dragModifier = h1.s_2.f(dragBlock);
             } else {
@@ -1374,7 +1374,7 @@ public abstract class NumpadUi {
                 long disabledContainer = disabledColor == 16L ? defaultColors.c : disabledColor;
                 long disabledContentColor = disabledContent == 16L ? defaultColors.d : disabledContent;
                 v2_2.c(readoutModifier, null, new d0.c0_2(container, content, disabledContainer, disabledContentColor), null,
-                        o0.f.b(-1213882332, new PanelContent(lineReadouts, 0, lineBounds), composer), composer, 196608);
+                        o0.f.b(-1213882332, new MenuContentLambda(lineReadouts, 0, lineBounds), composer), composer, 196608);
             }
             composer.q(false);
             if (!(Boolean) readoutExpanded.getValue()) {
@@ -1396,7 +1396,7 @@ public abstract class NumpadUi {
             c4.e_2 readoutTouch = (c4.e_2) readoutTouchValue;
             Object dragEndValue = b.b_2.e(composer, false, -534239069);
             if (dragEndValue == empty) {
-                dragEndValue = new StateClearer(activeLine, hoveredKey, 10);
+                dragEndValue = (c4.a_2) new ResetStateAction((g0.MutableState) activeLine, (g0.MutableState) hoveredKey, 10)::invoke;
                 composer.h0(dragEndValue);
             }
             c4.a_2 dragEnd = (c4.a_2) dragEndValue;
@@ -1406,7 +1406,7 @@ public abstract class NumpadUi {
             boolean expandedStateChanged = composer.f(readoutExpanded);
             Object toggleValue = composer.N();
             if (expandedStateChanged || toggleValue == empty) {
-                toggleValue = new ReadoutToggle(lineBounds, readoutExpanded, activeLine, hoveredKey);
+                toggleValue = new AnnouncementAction(lineBounds, readoutExpanded, activeLine, hoveredKey);
                 composer.h0(toggleValue);
             }
             c4.a_2 toggle = (c4.a_2) toggleValue;
@@ -1425,7 +1425,7 @@ public abstract class NumpadUi {
         }
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new NumpadPanelRestart(modifier, snapshot, lineReadouts, statusText, onBack, onPieceInput, onFromFileInput,
+            scope.d = new ControlsAction(modifier, snapshot, lineReadouts, statusText, onBack, onPieceInput, onFromFileInput,
                     onFromFrontInput, onFromBackInput, onActionInput, onTargetInput, isSubmittable, canBackspace, onKeyPreview,
                     onKeyTouchFeedback, onInvalidInput, onBackspace, onClear, onSubmit, changed);
         }
@@ -1589,11 +1589,11 @@ public abstract class NumpadUi {
                         | ((dirty1 & 0x70) == 32 ? 1 : 0);
                 Object pressHandlerValue = composer.N();
                 if (pressChanged != 0 || pressHandlerValue == empty) {
-                    PressHandler pressHandler = new PressHandler(onPreview, spokenLabel, onClick, pressed, 2);
+                    KeyInputHandler pressHandler = new KeyInputHandler(onPreview, spokenLabel, onClick, (androidx.compose.runtime.MutableState) pressed, 2);
                     composer.h0(pressHandler);
                     pressHandlerValue = pressHandler;
                 }
-                c4.c_2 pressBlock = (c4.c_2) pressHandlerValue;
+                kotlin.jvm.functions.Function1 pressBlock = (kotlin.jvm.functions.Function1) pressHandlerValue;
                 composer.q(false);
                 touchModifier = h1.s_2.f(pressBlock);
             } else {
@@ -1604,7 +1604,7 @@ public abstract class NumpadUi {
             int boundsChanged = ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object boundsValue = composer.N();
             if (boundsChanged != 0 || boundsValue == empty) {
-                boundsValue = new BoundsReporter(onBoundsChanged, 0, keyId);
+                boundsValue = new ThreeWayAction(onBoundsChanged, 0, keyId);
                 composer.h0(boundsValue);
             }
             c4.c_2 boundsBlock = (c4.c_2) boundsValue;
@@ -1615,17 +1615,17 @@ public abstract class NumpadUi {
             int clickChanged = (dirty1 & 0x70) != 32 ? 0 : 1;
             Object clickValue = composer.N();
             if (clickChanged != 0 || clickValue == empty) {
-                clickValue = new CallbackInvoker(onClick, 1);
+                clickValue = new CallbackWrapper(onClick, 1);
                 composer.h0(clickValue);
             }
             c4.a_2 click = (c4.a_2) clickValue;
             composer.q(false);
-            v2_2.b(click, buttonModifier, true, null, colors, null, null, null, o0.f.b(-1469344219, new PanelContent(label, 1, spokenLabel), composer), composer,
+            v2_2.b(click, buttonModifier, true, null, colors, null, null, null, o0.f.b(-1469344219, new MenuContentLambda(label, 1, spokenLabel), composer), composer,
                     dirty >> 3 & 0x380 | 0x30000000, 488);
         }
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new KeyButtonRestart(keyId, label, spokenLabel, modifier, touchExploring, directTouch, onBoundsChanged, onPreview,
+            scope.d = new TextFieldLambda(keyId, label, spokenLabel, modifier, touchExploring, directTouch, onBoundsChanged, onPreview,
                     containerColor, height, onClick, changed, defaults);
         }
     }

@@ -1,6 +1,6 @@
 package app.solvotix.ui;
 
-import app.solvotix.state.GameState;
+import app.chess.ui.GameState;
 
 /**
  * Click action for one numpad step button: kind 0 is plus and any other kind is minus, and both go
@@ -46,7 +46,7 @@ public final class StepButtonAction implements c4.a_2 {
                 c4.c_2 onNumpadReleasePlus = onClickChange;
                 // The repeat pair goes into the handler, while the click pair and the label go
                 // straight to the step routine.
-                ConditionHelper.runStepAction(enabled, visible, onPlusClick, state, onNumpadReleasePlus, label, props);
+                NumpadUi.logKeyAction(enabled, visible, onPlusClick, state, onNumpadReleasePlus, label, props);
                 return p3.m_2.a;
             }
             default: {
@@ -59,7 +59,7 @@ public final class StepButtonAction implements c4.a_2 {
                 boolean visible = this.visible;
                 c4.a_2 onMinusClick = onClick;
                 c4.c_2 onNumpadReleaseMinus2 = onClickChange;
-                ConditionHelper.runStepAction(enabled, visible, onMinusClick, state, onNumpadReleaseMinus2, label, props);
+                NumpadUi.logKeyAction(enabled, visible, onMinusClick, state, onNumpadReleaseMinus2, label, props);
                 return p3.m_2.a;
             }
         }

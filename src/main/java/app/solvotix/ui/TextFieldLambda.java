@@ -1,7 +1,7 @@
 package app.solvotix.ui;
 
 /**
- * Restart lambda for drawKeyButton; changedFlags and defaultFlags are forwarded so defaults
+ * Restart lambda for keyboardButton; changedFlags and defaultFlags are forwarded so defaults
  * resolve the same way.
  */
 public final class TextFieldLambda implements c4.e_2 {
@@ -48,8 +48,8 @@ public final class TextFieldLambda implements c4.e_2 {
         ((Integer) changedArg).intValue();
         // Forces bit 1 onto the saved flags; for example saved flags 4 become X(5).
         int updated = g0.d_2.X(this.changedFlags | 1);
-        // Argument order must match drawKeyButton exactly, because several arguments share types.
-        NumpadUi.drawKeyButton(
+        // Argument order must match keyboardButton exactly, because several arguments share types.
+        NumpadUi.keyboardButton(
                 this.text, this.hint, this.label, this.textState, this.enabled,
                 this.readOnly, this.onChange, this.onAction, this.delayMillis,
                 this.cornerRadius, this.onLongClick, composer, updated, this.defaultFlags);

@@ -1,9 +1,9 @@
 package app.solvotix.ui;
 
-import model.GameState;
+import app.chess.ui.GameState;
 
 /**
- * Recomposition entry that re-renders the settings screen for the given game state.
+ * Recomposition entry that re-renders the numpad readout row for the given entry.
  */
 public final class TtsSettingsHost implements c4.e_2 {
 	public final GameState viewModel;
@@ -21,7 +21,7 @@ public final class TtsSettingsHost implements c4.e_2 {
 		// Bit 1 is forced on before the flags are passed on, so the re-render is treated as a
 		// forced update.
 		int updatedFlags = g0.d_2.X(changedFlags | 1);
-		ConditionHelper.render(viewModel, composer, updatedFlags);
+		NumpadUi.drawReadoutRow(viewModel, composer, updatedFlags);
 		return p3.m_2.a;
 	}
 }

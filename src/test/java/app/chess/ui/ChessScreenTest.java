@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ChessScreenTest {
     private static final String[][] MENUS = {
         {"文件", "新游戏", "加载棋谱", "保存棋谱"},
-        {"游戏", "本地双人", "人机对战", "局域网对战", "悔棋", "重做", "复盘", "切换执红/黑"},
+        {"游戏", "切换模式 ▶", "悔棋", "重做", "复盘", "切换执红/黑"},
         {"设置", "软件设置", "通知历史", "检查更新", "操作说明", "关于"},
     };
 
@@ -30,6 +30,12 @@ public class ChessScreenTest {
             String window = NodeTree.print(NodeTree.topmost(app.root()));
             assertTrue(window, window.startsWith("Window"));
             for (int i = 1; i < menu.length; i++) assertTrue(window, window.contains("\"" + menu[i]));
+            if (menu[0].equals("游戏")) {  // the modes open under their name
+                app.click("切换模式 ▶");
+                window = NodeTree.print(NodeTree.topmost(app.root()));
+                assertTrue(window, window.contains("\"本地双人 ✓\"") && window.contains("\"人机对战\"") && window.contains("\"局域网对战\""));
+                app.dismiss();
+            }
             app.dismiss();
         }
         app.quit();
