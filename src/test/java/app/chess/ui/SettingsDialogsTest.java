@@ -68,7 +68,7 @@ public class SettingsDialogsTest {
         app.click("后台思考");
         app.action("难度级别，", "高级");
         page("声音");
-        app.click("背景音乐");
+        app.click("背景音乐，已开启");
         app.click("保存");
         app.waitMs(300);
         assertEquals("软件设置已保存", ShadowToast.getTextOfLatestToast());
