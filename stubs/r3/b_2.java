@@ -1,15 +1,13 @@
-// Stands in for kotlin.collections.builders.ListBuilder (R8 name): f() checks it may still change, f marks it built, e is its size, g the empty one.
+// Stands in for kotlin.collections.builders.ListBuilder (R8 name): e is the length, f marks it built (read-only), f() checks it is still mutable, g is the empty list.
 package r3;
 
-import java.util.ArrayList;
-
-public final class b_2<E> extends ArrayList<E> {
-    public static final b_2 g = new b_2(0);
-    public boolean f;
+public class b_2<E> extends java.util.ArrayList<E> {
+    public static final b_2<Object> g = new b_2<>(0);
     public int e;
+    public boolean f;
 
-    public b_2(int capacity) {
-        super(capacity);
+    public b_2(int initialCapacity) {
+        super(initialCapacity);
     }
 
     @Override
