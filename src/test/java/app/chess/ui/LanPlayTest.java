@@ -91,13 +91,14 @@ public class LanPlayTest {
      */
     private void connect(boolean bySearch) {
         host.click("游戏");
+        host.click("切换模式 ▶");
         host.click("局域网对战");
         hostShows("建房等待");
         host.type("昵称", "Host");
         host.click("执红");
         host.click("建房等待");
         hostShows("端口：8888");
-        guest("搜索房间", "click 游戏", "click 局域网对战");
+        guest("搜索房间", "click 游戏", "click 切换模式 ▶", "click 局域网对战");
         if (bySearch) {
             guest("Host (127.0.0.1:8888)", "type 昵称 :: Guest", "click 搜索房间");
             guest("对手 Host 已连接，你执黑方", "click Host (127.0.0.1:8888)");
