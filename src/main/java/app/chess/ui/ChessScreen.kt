@@ -76,10 +76,9 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val gameSlot16 = mutableStateOf<Any?>(null) // applyMoveResult#16, beginNewGame#16, GameSetupContent.loadingFlag
     val opponentCursorPos = mutableStateOf<Pair<Int, Int>>(Pair(4, 0)) // applyMoveResult#20, beginNewGame#20, GameSetupContent.animating
     val cursorPos = mutableStateOf<Pair<Int, Int>>(Pair(4, 9)) // applyMoveResult#19, beginNewGame#19, GameSetupContent.ghostPiece
-    val snapshot = mutableStateOf<Any?>(null) // restoreGameSnapshot#0, restoreSnapshot#0, LoadGameAction.snapshotState
+    val snapshot = mutableStateOf<GameSnapshot?>(null) // the game before a load: restoreSnapshot#0, LoadGameAction.snapshotState
     val flagOfGetRecordCount = mutableStateOf<Any?>(null) // getRecordCount#0, refreshBoard#1, GameActionTask#v1.target
-    val engineReady = mutableStateOf<Any?>(null) // restoreGameSnapshot#20, restoreSnapshot#20, LoadGameAction.engineReadyState
-    val thirdOfSetPendingFlag = mutableStateOf<Any?>(null) // setPendingFlag#0, FlagSetter#v14.state
+    val saveDialogVisible = mutableStateOf(false) // 保存棋谱: setPendingFlag#0, FlagSetter#v14.state
     val tertiaryOfSetStateFlag = mutableStateOf(false) // setStateFlag#0, DialogButtonContent#vd.levelState
     val resultOfRefreshBoard = mutableStateOf<Any?>(null) // refreshBoard#2, GameActionTask#v1.extra
     val textOfRefreshBoard = mutableStateOf<Any?>(null) // refreshBoard#0, GameActionTask#v1.selectionState
@@ -92,7 +91,7 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val pendingSwap = mutableIntStateOf(0) // handleModeChange#39, GameSetupContent.pendingSwap
     val positionIndex = mutableStateOf<Any?>(null) // handleModeChange#27, GameSetupContent.positionIndex
     val startTime = mutableStateOf<Any?>(null) // handleModeChange#22, GameSetupContent.startTime
-    val gameLoaded = mutableStateOf(false) // setBoolean#0, LoadGameAction.gameLoadedState
+    val gameLoaded = mutableStateOf(false) // a LAN game was left by the load: setBoolean#0, LoadGameAction.gameLoadedState
     val valueOfSetBooleanState = mutableStateOf<Any?>(null) // setBooleanState#0, ClickActionHandler#v5.valueState
     val flagOfClearMoveStates = mutableStateOf<Any?>(null) // clearMoveStates#0, GameActionTask#v2.flagState
     val moveOfClearMoveStates = mutableStateOf<Any?>(null) // clearMoveStates#4, GameActionTask#v2.moveState
@@ -129,8 +128,8 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val resultOfGameBoardContent = mutableStateOf<Any?>(null) // GameBoardContent.resultState
     val selectedPiece = mutableStateOf<String?>(null) // GameSetupContent.selectedPiece
     val turnOwner = mutableStateOf(false) // GameSetupContent.turnOwner
-    val gameReady = mutableStateOf<Any?>(null) // LoadGameAction.gameReadyState
-    val title = mutableStateOf<Any?>(null) // LoadGameAction.titleState
+    val loadDoneVisible = mutableStateOf(false) // 棋谱加载完成: LoadGameAction.gameReadyState
+    val loadedTitle = mutableStateOf<String?>(null) // LoadGameAction.titleState
     val fileConfirmVisible = mutableStateOf(false) // 确认新游戏/确认加载棋谱: handleFileAction#8, PgnSaveContent#v0.secondState
     val boardOfBoardTouchListener = mutableStateOf(false) // BoardTouchListener.boardState
     val keyboardShown = mutableStateOf(false) // BoardTouchListener.keyboardShown
@@ -470,7 +469,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     // TTS/announcements
     val statusToken = mutableStateOf(0) // applyMoveResult#6, beginNewGame#6, AccessibilityAnnouncer.messageState
     val statusMessage = mutableStateOf("") // applyMoveResult#5, beginNewGame#5, AccessibilityAnnouncer.turnState
-    val announceTurnAnnouncer = mutableStateOf<Any?>(null) // restoreGameSnapshot#22, restoreSnapshot#22, LoadGameAction.turnAnnouncerState
     val announceDownloadCompleteReceiver = mutableStateOf<Any?>(null) // clearPendingAnnouncement#2, DownloadReceiverEffect#v1.downloadCompleteReceiver
     val announceDownloadReceiver = mutableStateOf<Any?>(null) // clearPendingAnnouncement#0, DownloadReceiverEffect#v1.downloadReceiver
     val announceEventListener = mutableStateOf<Any?>(null) // clearPendingAnnouncement#3, DownloadReceiverEffect#v1.eventListener
@@ -532,6 +530,7 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     // Their bodies and buttons come with their jobs.
     DialogHost(s.confirmDialogVisible, null)
     PlayDialogs(s)
+    ReviewDialogs(s)
     DialogHost(s.lanDialogVisible, BoardConstants.LAN_BATTLE_MESSAGE)
     DialogHost(s.undoRequestDialogVisible, BoardConstants.UNDO_REQUEST_MESSAGE)
     DialogHost(s.drawRequestDialogVisible, BoardConstants.DRAW_REQUEST_MESSAGE)
@@ -607,7 +606,8 @@ private fun menus(s: ChessScreenState): List<MenuItem> {
     fun mode(name: String, mode: SolvotixEngine.GameMode) = item(if (s.gameMode.value == mode) "$name ✓" else name)
     val divider = MenuItem("", c4.a_2 {}, emptyList<MenuItem>(), true, 16)
     return listOf(
-        menu("文件", item("新游戏") { fileAction(s, "FILE_NEW") }, item("加载棋谱"), item("保存棋谱")),
+        menu("文件", item("新游戏") { fileAction(s, "FILE_NEW") }, item("加载棋谱") { fileAction(s, "FILE_LOAD") },
+            item("保存棋谱") { s.saveDialogVisible.value = true }),
         menu("游戏",
             menu("切换模式", mode("本地双人", SolvotixEngine.GameMode.PVP_LOCAL), mode("人机对战", SolvotixEngine.GameMode.PVE),
                 mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK)),

@@ -191,19 +191,12 @@ internal fun PlayDialogs(s: ChessScreenState) {
             s.lanState27, s.lanState28, s.lanState29, s.lanState30, s.board, s.moveHistory, s.dialogNewGameDialog, s.lanFlippedBoard,
             s.lanStartTime).g(currentComposer, 0)
     }, { TextButton(closeNewGame, content = BoardConstants.CANCEL_PROMPT_BUTTON) })
-    // 继续 does what PgnSaveContent's SaveGameHandler does for FILE_NEW; that class waits for the save and settings jobs.
     val loading = s.pendingArgument.value == "FILE_LOAD"
     val closeConfirm = { s.fileConfirmVisible.value = false; s.pendingArgument.value = null }
     dialog(s.fileConfirmVisible, closeConfirm, { ConfirmDialogContent(loading).g(currentComposer, 0) },
         { ConfirmNewGameDialog(loading, s.inReviewMode, s.gameMode).g(currentComposer, 0) }, {
-            TextButton({
-                val command = s.pendingArgument.value
-                closeConfirm()
-                if (command == "FILE_NEW") {
-                    s.settingsEndCurrentGameFirst.value = true
-                    s.dialogNewGameDialog.value = true
-                }
-            }, content = BoardConstants.CONTINUE_BUTTON)
+            PgnSaveContent(s.pendingArgument, s.fileConfirmVisible, s.settingsEndCurrentGameFirst, s.dialogRestorePending,
+                s.dialogNewGameDialog, s.dialogLoadDialog).g(currentComposer, 0)
         }, { TextButton(closeConfirm, content = BoardConstants.DISMISS_BUTTON) })
     dialog(s.swapDialogVisible, { s.swapDialogVisible.value = false }, { BoardConstants.SWITCH_RED_BLACK_MESSAGE.g(currentComposer, 0) },
         { BoardConstants.CHOOSE_SWITCH_MODE_MESSAGE.g(currentComposer, 0) }, {

@@ -21,9 +21,9 @@ public final class GameSnapshot {
     public final kotlin.Pair opponentSelectedPos;
     public final boolean gameSessionStopped;
     public final boolean inReviewMode;
-    public final GameSnapshot2 suspendedSnapshot;
+    public final SuspendedGameSnapshot suspendedSnapshot;
 
-    public GameSnapshot(String fen, List<SolvotixEngine.Move> moveHistory, SolvotixEngine.GameMode mode, SolvotixEngine.PieceColor playerColor, boolean flipBoard, kotlin.Pair cursorPos, kotlin.Pair selectedPos, kotlin.Pair opponentCursorPos, kotlin.Pair opponentSelectedPos, boolean gameSessionStopped, boolean inReviewMode, GameSnapshot2 suspendedSnapshot) {
+    public GameSnapshot(String fen, List<SolvotixEngine.Move> moveHistory, SolvotixEngine.GameMode mode, SolvotixEngine.PieceColor playerColor, boolean flipBoard, kotlin.Pair cursorPos, kotlin.Pair selectedPos, kotlin.Pair opponentCursorPos, kotlin.Pair opponentSelectedPos, boolean gameSessionStopped, boolean inReviewMode, SuspendedGameSnapshot suspendedSnapshot) {
         // The nullability checks cover fen, moveHistory, mode, playerColor, cursorPos and
         // opponentCursorPos. selectedPos, opponentSelectedPos and suspendedSnapshot may be null,
         // meaning nothing is selected or nothing is suspended.
@@ -110,7 +110,7 @@ public final class GameSnapshot {
         int opponentCursorHash = (this.opponentCursorPos.hashCode() + selectedHash) * 31;
         kotlin.Pair opponentSelectedPos = this.opponentSelectedPos;
         int flagsHash = b.b_2.b(b.b_2.b((opponentCursorHash + (opponentSelectedPos == null ? 0 : opponentSelectedPos.hashCode())) * 31, 31, this.gameSessionStopped), 31, this.inReviewMode);
-        GameSnapshot2 gameSnapshot2 = this.suspendedSnapshot;
+        SuspendedGameSnapshot gameSnapshot2 = this.suspendedSnapshot;
         return flagsHash + (gameSnapshot2 != null ? gameSnapshot2.hashCode() : 0);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.tts.GameSettings;
+import app.tts.GameEntry;
 import app.tts.TtsManager;
 
 /**
@@ -19,7 +19,7 @@ import app.tts.TtsManager;
  * if loading fails.
  */
 public final class LoadGameAction implements c4.a_2 {
-    public final GameSettings savedGame;
+    public final GameEntry savedGame;
     public final SavedGameScanner scanner;
     public final g0.a1_2 gameModeState;
     public final g0.a1_2 pieceColorState;
@@ -50,7 +50,7 @@ public final class LoadGameAction implements c4.a_2 {
     public final g0.a1_2 engineConfigState;
     public final g0.a1_2 turnAnnouncerState;
 
-    public LoadGameAction(GameSettings savedGame, SavedGameScanner scanner, g0.a1_2 gameModeState,
+    public LoadGameAction(GameEntry savedGame, SavedGameScanner scanner, g0.a1_2 gameModeState,
             g0.a1_2 pieceColorState, g0.a1_2 keypadVisibleState, g0.a1_2 cursorPosState, g0.a1_2 selectedPosState,
             g0.a1_2 anchorPosState, g0.a1_2 targetPosState, g0.a1_2 sessionStartedState, g0.a1_2 announcerState,
             g0.a1_2 boardSetupState, g0.a1_2 snapshotState, g0.a1_2 restorePendingState, g0.a1_2 reviewModeState,
@@ -116,7 +116,7 @@ public final class LoadGameAction implements c4.a_2 {
         kotlin.Pair targetPos = (kotlin.Pair) targetPosState.getValue();
         boolean sessionStarted = (Boolean) sessionStartedState.getValue();
         boolean announcer = (Boolean) announcerState.getValue();
-        BoardSetup boardSetup = (BoardSetup) boardSetupState.getValue();
+        SuspendedGameSnapshot boardSetup = (SuspendedGameSnapshot) boardSetupState.getValue();
         // The snapshot is taken before any state is changed, so restoring it returns exactly the
         // game shown before the load began.
         GameSnapshot snapshot = new GameSnapshot(fen, moveHistory, gameMode, pieceColor, keypadVisible, cursorPos,
@@ -129,8 +129,8 @@ public final class LoadGameAction implements c4.a_2 {
                 && ChessScreenKt.isGameInProgress(sessionStartedState, announcerState, reviewModeState);
         ChessScreenKt.setBoolean(gameLoadedState, keepLoaded);
         restorePendingState.setValue(Boolean.FALSE);
-        boolean nativeFormat = savedGame.nativeFormat;
-        String path = savedGame.path;
+        boolean nativeFormat = savedGame.isPgn;
+        String path = savedGame.filePath;
         // Every failure path breaks out of this block to the restore code below, and success
         // returns from inside it.
         loaded: {
@@ -187,7 +187,7 @@ public final class LoadGameAction implements c4.a_2 {
                 // below rebuilds them from the snapshot.
                 selectedPosState.setValue(null);
                 moveListState.setValue(emptyList);
-                ChessScreenKt.resetSelection(historyIndexState, reviewModeState, historyState);
+                ChessScreenKt.snapshotEngineState(historyIndexState, reviewModeState, historyState);
                 if (!allValid) {
                     ChessScreenKt.postStatusMessage(messageState, messageVisibleState,
                             "\u68cb\u8c31\u52a0\u8f7d\u5f02\u5e38\uff0c\u90e8\u5206\u8d70\u5b50\u65e0\u6548", ttsManager);
@@ -203,7 +203,7 @@ public final class LoadGameAction implements c4.a_2 {
             selectedPosState.setValue(null);
             targetPosState.setValue(null);
             moveListState.setValue(emptyList);
-            ChessScreenKt.resetSelection(historyIndexState, reviewModeState, historyState);
+            ChessScreenKt.snapshotEngineState(historyIndexState, reviewModeState, historyState);
             String title = savedGame.name;
             titleState.setValue(title);
             loadDialogState.setValue(no);

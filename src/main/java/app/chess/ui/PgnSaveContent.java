@@ -61,7 +61,7 @@ public final class PgnSaveContent implements c4.e_2 {
                     composer.q(false);
                     // This call passes 805306374 as its flag, while the other calls pass
                     // 805306368.
-                    d0.v2_2.g(function0, null, false, null, null, null, BoardConstants.fileActionButtonContent, composer, 805306374, 510);
+                    d0.v2_2.g(function0, null, false, null, null, null, BoardConstants.CONTINUE_BUTTON, composer, 805306374, 510);
                 } else {
                     composer.S();
                 }
@@ -87,7 +87,7 @@ public final class PgnSaveContent implements c4.e_2 {
                     }
                     c4.a_2 function02 = (c4.a_2) remembered2;
                     composer2.q(false);
-                    d0.v2_2.g(function02, null, false, null, null, null, BoardConstants.saveButtonContent, composer2, 805306368, 510);
+                    d0.v2_2.g(function02, null, false, null, null, null, BoardConstants.SAVE_BUTTON, composer2, 805306368, 510);
                 } else {
                     composer2.S();
                 }

@@ -87,7 +87,7 @@ public final class RestorePreviousStateAction implements c4.a_2 {
         g0.a1_2 mutableState18 = this.statusExtraState;
         // The argument order must match restoreGameSnapshot exactly; all states share one type, so
         // a swap compiles and restores values into the wrong fields.
-        ChessScreenKt.restoreGameSnapshot(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, mutableState13, mutableState14, mutableState15, mutableState16, ttsManager, mutableState17, mutableState18, this.coroutineScope, this.seventeenthRestoredState, this.eighteenthRestoredState, this.nineteenthRestoredState);
+        ChessScreenKt.restoreSnapshot(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, mutableState13, mutableState14, mutableState15, mutableState16, ttsManager, mutableState17, mutableState18, this.coroutineScope, this.seventeenthRestoredState, this.eighteenthRestoredState, this.nineteenthRestoredState);
         // The first restored state is cleared after the restore, so the restore can still read it
         // first.
         mutableState.setValue(null);

@@ -93,7 +93,7 @@ public final class RestoreSnapshotTask implements c4.a_2 {
     @Override
     public final Object c() {
         if (!this.loadingRecord && this.restoreSuspended) {
-            GameSnapshot2 snapshot = (GameSnapshot2) this.suspendedSnapshot.getValue();
+            SuspendedGameSnapshot snapshot = (SuspendedGameSnapshot) this.suspendedSnapshot.getValue();
             if (snapshot == null) {
                 ChessScreenKt.postStatusMessage(this.statusText, this.statusToken, "当前没有可恢复的对局", this.ttsManager);
             } else {

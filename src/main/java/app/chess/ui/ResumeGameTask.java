@@ -112,7 +112,7 @@ public final class ResumeGameTask implements a_2 {
             if (ChessScreenKt.isGameInProgress(this.localTurn, this.remoteTurn, this.gameOver)) {
                 ChessScreenKt.endCurrentGame(this.scope, this.localTurn, this.remoteTurn, this.gameOver, this.sink, this.messageA, this.messageB, this.redSide, this.blackSide, this.moveCount, this.clockA, this.boardA, this.boardB, this.modeState, this.aiTurn, this.gameMode, this.undoState, this.colorState, this.drawState, this.resignState, this.pauseState, this.selectionState, this.handler, this.lanHost, this.connectState, this.hostState, this.networkState, this.promptState, this.retryState, this.statusState, this.syncState, this.multicastLock, this.hintState, this.dialogState, true);
             } else {
-                ChessScreenKt.resetGameSession(this.scope, this.handler, this.lanHost, this.connectState, this.hostState, this.networkState, this.promptState, this.retryState, this.statusState, this.syncState, this.multicastLock, this.gameMode, this.undoState);
+                ChessScreenKt.stopNetworkSession(this.scope, this.handler, this.lanHost, this.connectState, this.hostState, this.networkState, this.promptState, this.retryState, this.statusState, this.syncState, this.multicastLock, this.gameMode, this.undoState);
             }
         }
         // A network game cannot carry on after this, so the mode falls back to local two-player

@@ -57,7 +57,7 @@ public final class SaveGameHandler implements c4.a_2 {
      * Variant 1: a menu item tap that records the item id and starts a text-loading job in the
      * given scope.
      */
-    public SaveGameHandler(MenuItem menuItem, m4.v_2 coroutineScope, g0.a1_2 mutableState, Context context, g0.a1_2 mutableState2, g0.a1_2 mutableState3) {
+    public SaveGameHandler(SettingsMenuEntry menuItem, m4.v_2 coroutineScope, g0.a1_2 mutableState, Context context, g0.a1_2 mutableState2, g0.a1_2 mutableState3) {
         this.variant = 1;
         this.firstCapture = menuItem;
         this.secondCapture = coroutineScope;
@@ -98,7 +98,7 @@ public final class SaveGameHandler implements c4.a_2 {
                 return p3.m_2.a;
             }
             case 1: {
-                MenuItem menuItem = (MenuItem) this.firstCapture;
+                SettingsMenuEntry menuItem = (SettingsMenuEntry) this.firstCapture;
                 m4.v_2 coroutineScope = (m4.v_2) this.secondCapture;
                 Context context = (Context) this.thirdCapture;
                 // A disabled item returns FALSE, leaving firstState and the job untouched.
@@ -122,7 +122,7 @@ public final class SaveGameHandler implements c4.a_2 {
                 // Replace every character that is not a letter, digit, '_', '-' or CJK ideograph
                 Pattern pattern = Pattern.compile("[^a-zA-Z0-9_\\-\\u4e00-\\u9fff]");
                 String fileName = pattern.matcher(str3).replaceAll("_");
-                String absolutePath = new File(savedGameScanner.getSaveDirectory(), fileName.concat(".pgn")).getAbsolutePath();
+                String absolutePath = new File(savedGameScanner.getGamesDirectory(), fileName.concat(".pgn")).getAbsolutePath();
                 boolean saved = SolvotixEngine.INSTANCE.saveScoreWithName(absolutePath, 1, str3);
                 if (saved) {
                     ChessScreenKt.postStatusMessage(this.firstState, this.secondState, "\u68cb\u8c31\u5df2\u4fdd\u5b58", ttsManager);

@@ -5,7 +5,7 @@ import functions.Function2;
 import com.garnobex.Chess.engine.SavedGameScanner;
 import d4.Intrinsics;
 import g0.MutableState;
-import app.tts.GameSettings;
+import app.tts.GameEntry;
 import app.tts.TtsManager;
 import p3.Unit;
 import java.util.List;
@@ -124,18 +124,18 @@ public final class SavedGamesContent implements Function2 {
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, 8));
                 composer.Y(-1446284628);
                 // At most the first ten saved games are listed.
-                for (GameSettings gameSettings : (List<GameSettings>) q3.k_2.A0(this.savedGames, 10)) {
+                for (GameEntry gameSettings : (List<GameEntry>) q3.k_2.A0(this.savedGames, 10)) {
                     composer.Y(-446959629);
                     // Each row's action is rebuilt when its own game entry is no longer equal to
                     // the previous one or when a shared collaborator instance changes.
                     boolean zChanged = composer.f(gameSettings) | composer.h(this.gameSession) | composer.h(this.chessEngine) | composer.h(this.navigator);
                     Object rememberedValue = composer.N();
                     if (zChanged || rememberedValue == g0.l_2.a) {
-                        rememberedValue = new SavedGameRowAction(gameSettings, this.chessEngine, this.selectedGame, this.gameDate, this.gameTitle, this.moveList, this.boardState, this.playerWhite, this.playerBlack, this.resultState, this.timeStamp, this.fileName, this.deleteRequest, this.confirmVisible, this.listScroll, this.selectionMode, this.gameSession, this.loadingState, this.errorState, this.emptyState, this.sortOrder, this.filterText, this.pageIndex, this.pageSize, this.hasMore, this.refreshing, this.navigator, this.exportFlag, this.importFlag, this.countLabel);
+                        rememberedValue = new LoadGameAction(gameSettings, this.chessEngine, this.selectedGame, this.gameDate, this.gameTitle, this.moveList, this.boardState, this.playerWhite, this.playerBlack, this.resultState, this.timeStamp, this.fileName, this.deleteRequest, this.confirmVisible, this.listScroll, this.selectionMode, this.gameSession, this.loadingState, this.errorState, this.emptyState, this.sortOrder, this.filterText, this.pageIndex, this.pageSize, this.hasMore, this.refreshing, this.navigator, this.exportFlag, this.importFlag, this.countLabel);
                         composer.h0(rememberedValue);
                     }
                     composer.q(false);
-                    d0.v2_2.g((Function0) rememberedValue, androidx.compose.foundation.layout.c_2.a, false, null, null, null, o0.f.b(-187779151, new SavedGameLabel(0, gameSettings), composer), composer, 805306416, 508);
+                    d0.v2_2.g((Function0) rememberedValue, androidx.compose.foundation.layout.c_2.a, false, null, null, null, o0.f.b(-187779151, new TextButtonContent(0, gameSettings), composer), composer, 805306416, 508);
                 }
                 // These three calls close the loop group, the column node and the branch group, in
                 // that order; they must stay balanced with the opening calls.

@@ -14,7 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.tts.GameFileFilter;
-import app.tts.GameSettings;
+import app.tts.GameEntry;
 import app.tts.GameSummaryComparator;
 
 import org.json.JSONArray;
@@ -31,7 +31,7 @@ public final class SavedGameScanner {
     /**
      * Returns null on any read or parse failure, and the caller skips that file.
      */
-    public static GameSettings parseJsonGame(File file) {
+    public static GameEntry parseJsonGame(File file) {
         String stateText = "";
         try {
             JSONObject jSONObject = new JSONObject(a4.c_2.X(file));
@@ -68,7 +68,7 @@ public final class SavedGameScanner {
             String absolutePath = file.getAbsolutePath();
             k_2.d(absolutePath, "getAbsolutePath(...)");
             // A missing timestamp falls back to the file's modification time.
-            return new GameSettings(date, summary, absolutePath, false, jSONObject.optLong("timestamp", file.lastModified()));
+            return new GameEntry(date, summary, absolutePath, false, jSONObject.optLong("timestamp", file.lastModified()));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -79,7 +79,7 @@ public final class SavedGameScanner {
      * Never returns null; if the file cannot be read, the title falls back to the file name and
      * the result falls back to in progress.
      */
-    public static GameSettings parsePgnGame(File file) {
+    public static GameEntry parsePgnGame(File file) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         try {
             BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
@@ -170,7 +170,7 @@ public final class SavedGameScanner {
         k_2.d(summary, "toString(...)");
         String absolutePath = file.getAbsolutePath();
         k_2.d(absolutePath, "getAbsolutePath(...)");
-        return new GameSettings(title, summary, absolutePath, true, file.lastModified());
+        return new GameEntry(title, summary, absolutePath, true, file.lastModified());
     }
 
     /**
@@ -184,9 +184,9 @@ public final class SavedGameScanner {
             if (files == null) {
                 return q3.s_2.d;
             }
-            ArrayList<GameSettings> arrayList = new ArrayList<>();
+            ArrayList<GameEntry> arrayList = new ArrayList<>();
             for (File file : files) {
-                GameSettings gameSettings = null;
+                GameEntry gameSettings = null;
                 try {
                     k_2.b(file);
                     // Any extension other than pgn that passes the filter is parsed as JSON.
