@@ -184,8 +184,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val numpadContext = mutableStateOf<Any?>(null) // openNumpadPanel#10, BoardRefreshTask#v0.stateO
     val numpadModeOfOpenNumpadPanel = mutableStateOf<Any?>(null) // openNumpadPanel#11, BoardRefreshTask#v0.stateP
     val numpadLineReadout = mutableStateOf<Any?>(null) // isLineReadoutVisible#0, AnnouncementAction#v0.target
-    val numpadKeypad = mutableStateOf<Any?>(null) // isKeypadVisible#0, NumpadInputHandler#v3.updateSink
-    val numpadEngineRef = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // NumpadInputHandler#v3.engineRef
     val numpadKey = mutableStateOf(false) // KeypadPanel.keyState
     val numpadValueOfKeypadPanel = mutableStateOf<Any?>(null) // KeypadPanel.valueState
     // dialogs
@@ -325,9 +323,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsEngineConfig = mutableStateOf<Any?>(null) // restoreGameSnapshot#21, restoreSnapshot#21, LoadGameAction.engineConfigState
     val settingsFallbackText = mutableStateOf<Any?>(null) // playTouchFeedbackSound#1, AnnouncementAction#v0.fallbackText
     val settingsListOfPlayTouchFeedbackSound = mutableStateOf<Any?>(null) // playTouchFeedbackSound#2, AnnouncementAction#v0.listState
-    val settingsMessageOfShouldResumeAudio = mutableStateOf<Any?>(null) // shouldResumeAudio#2, NumpadInputHandler#v3.messageFlag
-    val settingsMessageOut = mutableStateOf(false) // shouldResumeAudio#0, NumpadInputHandler#v3.messageOut
-    val settingsStateHolder = mutableStateOf(false) // shouldResumeAudio#1, NumpadInputHandler#v3.stateHolder
     val settingsEngineStatus = mutableStateOf("") // onSnapCommit#10
     val settingsSavingOfOnSnapCommit = mutableStateOf(false) // onSnapCommit#3
     val settingsDesiredEngineName = mutableStateOf("") // onSnapCommit#4
@@ -462,6 +457,10 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     DialogHost(s.helpDialogVisible, BoardConstants.OPERATION_HELP_INFO, BoardConstants.TOUCH_HELP_INFO, BoardConstants.CONFIRM_RETRY_LABEL)
     AboutDialog(s)
     SettingsDialogs(s)
+    // On the activity's ON_RESUME outside a review, music comes back (NumpadInputHandler's lifecycle branch, ResumeAudioObserver).
+    val owner = lifecycle.LocalLifecycleOwnerHolder.getLocalLifecycleOwner().current as androidx.lifecycle.s_2
+    androidx.compose.runtime.DisposableEffect(owner, effect = NumpadInputHandler(owner, s.inReviewMode, s.gameSessionStopped, s.gameState,
+        s.flipBoard, s.playerColor) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
 }
 
 /** The board; a tap on a cell selects or moves (SelectionHandler), its gestures move the cursor and speak cells (ChessScreenNumpad.kt). */

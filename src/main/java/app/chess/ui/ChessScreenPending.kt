@@ -5,12 +5,9 @@
 package app.chess.ui
 
 import android.content.Context
-import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
-// Stand-ins for two facade functions of other jobs that the numpad's classes reach (NumpadInputHandler's
-// lifecycle branch through ResumeAudioObserver, ListenerDisposer through DownloadCompleteReceiver): audio
-// resumes only on the paused flag, a finished download is left alone. Drop each when its job lands.
-fun shouldResumeAudio(a: State<*>, b: State<*>, c: State<*>) = false
+// Stand-in for a facade function of another job that the numpad's classes reach (ListenerDisposer through
+// DownloadCompleteReceiver): a finished download is left alone. Drop it when its job lands.
 fun handleDownloadComplete(context: Context, scope: CoroutineScope, overwriteInstall: g0.a1_2<Boolean>, launcher: c.h_2,
         pendingInstallUri: g0.a1_2<android.net.Uri?>, id: Long) {}

@@ -3,7 +3,7 @@ package app.chess.ui;
 import com.garnobex.Chess.engine.SolvotixEngine;
 
 /**
- * Lifecycle observer that restores audio on resume when music is not already playing.
+ * Lifecycle observer that restores audio on resume outside a review.
  */
 public final class ResumeAudioObserver implements androidx.lifecycle.q_2 {
 
@@ -29,8 +29,8 @@ public final class ResumeAudioObserver implements androidx.lifecycle.q_2 {
             g0.a1_2 playingState = this.playingState;
             if (!((Boolean) playingState.getValue()).booleanValue()) {
                 g0.a1_2 pauseState = this.pauseState;
-                // Audio is restored if the helper decides so or the paused flag is set.
-                if (ChessScreenKt.shouldResumeAudio(pauseState, playingState, resumeFlag) || ((Boolean) pauseState.getValue()).booleanValue()) {
+                // Audio is restored while a game is in progress or the session is stopped.
+                if (ChessScreenKt.isGameInProgress(pauseState, playingState, resumeFlag) || ((Boolean) pauseState.getValue()).booleanValue()) {
                     // Audio failures on resume are ignored
                     try {
                         SolvotixEngine.INSTANCE.recoverAudioAfterInterruption();
