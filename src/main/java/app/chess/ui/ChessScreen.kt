@@ -153,7 +153,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val reviewPhase = mutableStateOf<Any?>(null) // exitReview#9, refreshGameStates#9, GameSetupContent.boardFlip
     val reviewSnapshot = mutableStateOf<Any?>(null) // exitReview#8, refreshGameStates#8, GameSetupContent.lastMove
     val reviewOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.f
-    val reviewOfDifficultyContinuation2 = mutableStateOf(0) // DifficultyContinuation#v1.f
     val reviewModeOfConfirmNewGameDialog = mutableStateOf(false) // ConfirmNewGameDialog.reviewMode
     val reviewModeOfModeSwitchConfirm = mutableStateOf(false) // ModeSwitchConfirm.reviewModeState
     val reviewStep = mutableStateOf(0) // ReviewNavigationAction#v0.currentStepState
@@ -358,10 +357,11 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsEndCurrentGameFirst = mutableStateOf(false) // setVolumeApplied#0, GameStartAction#v0.endCurrentGameFirst
     val settingsModeOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.g
     val settingsBoardOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.h
-    val settingsGameOfDifficultyContinuation1 = mutableStateOf("") // DifficultyContinuation#v1.e
-    val settingsModeOfDifficultyContinuation2 = mutableStateOf(0) // DifficultyContinuation#v1.g
-    val settingsBoardOfDifficultyContinuation2 = mutableStateOf<Any?>(null) // DifficultyContinuation#v1.h
-    val settingsTextOfLevelRangeContent = mutableStateOf("") // LevelRangeContent.textState
+    // 自定义 ELO: the typed ELO, the range it must lie in, the dialog's flag (LevelRangeContent, DifficultyContinuation kind 1)
+    val eloText = mutableStateOf("")
+    val eloMin = mutableStateOf(0)
+    val eloMax = mutableStateOf(0)
+    val eloDialogVisible = mutableStateOf(false)
     val settingsLevel = mutableStateOf<Any?>(null) // DialogButtonContent#v0.levelState
     val settingsGameOfDifficultyContinuation2 = mutableStateOf(false) // DifficultyContinuation#v0.e
     // 语音设置, filled from the TTS settings when it opens: follow the system rate, the rate level (0..15), the
@@ -371,8 +371,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val ttsSystemChannel = mutableStateOf(false)
     val ttsReaderChannel = mutableStateOf(false)
     val ttsEngine = mutableStateOf<String?>(null)
-    val settingsMaxLevel = mutableStateOf(0) // LevelRangeContent.maxLevelState
-    val settingsMinLevel = mutableStateOf(0) // LevelRangeContent.minLevelState
     val settingsTimeoutSetting = mutableStateOf(0) // inputTimeoutTask#p3
     // update
     val downloadState = mutableStateOf<ApkUpdater.DownloadState>(ApkUpdater.DownloadState.Idle) // checkForUpdates#3, startGameAction#3, GameActionTask#v0.flagState
@@ -554,7 +552,7 @@ private fun menus(s: ChessScreenState): List<MenuItem> {
             menu("切换模式", mode("本地双人", SolvotixEngine.GameMode.PVP_LOCAL), mode("人机对战", SolvotixEngine.GameMode.PVE),
                 mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK)),
             item("悔棋") { undoMove(s) }, item("重做"), item("复盘"), item("切换执红/黑") { swapSides(s) }),
-        menu("设置", item("软件设置") { openSoftwareSettings(s) }, divider, item("通知历史") { openNoticeHistory(s) }, item("检查更新"), divider,
+        menu("设置", item("软件设置") { openSoftwareSettings(s) }, item("自定义 ELO") { openCustomElo(s) }, divider, item("通知历史") { openNoticeHistory(s) }, item("检查更新"), divider,
             item("操作说明") { s.helpDialogVisible.value = true }, item("关于") { s.aboutDialogVisible.value = true }))
 }
 

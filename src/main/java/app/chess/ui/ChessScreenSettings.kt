@@ -63,6 +63,7 @@ internal fun SettingsDialogs(s: ChessScreenState) {
     key(s.settingsDialogVisible.value) { if (s.settingsDialogVisible.value) SoftwareSettingsDialog(s) }
     key(s.noticeHistoryVisible.value) { if (s.noticeHistoryVisible.value) NoticeHistoryDialog(s) }
     key(s.dialogTtsSettingsDialogVisible.value) { if (s.dialogTtsSettingsDialogVisible.value) TtsSettingsDialog(s) }
+    CustomEloDialog(s)
 }
 
 /**

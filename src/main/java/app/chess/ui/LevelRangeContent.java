@@ -74,7 +74,7 @@ public final class LevelRangeContent implements Function2 {
             // The empty sentinel means nothing is cached yet; the new updater is stored so later
             // recompositions reuse it.
             if (obj7 == empty) {
-                obj7 = new StateUpdater(textState, 3);
+                obj7 = new StateSetter(textState, 3);
                 composer2.h0(obj7);
             }
             Function1 aVar = (Function1) obj7;
@@ -91,12 +91,12 @@ public final class LevelRangeContent implements Function2 {
             composer2.Y(-1448133789);
             Object obj8 = composer2.N();
             if (obj8 == empty) {
-                obj8 = new StateUpdater(textState, 4);
+                obj8 = new StateSetter(textState, 4);
                 composer2.h0(obj8);
             }
             Function1 onTextChange = (Function1) obj8;
             composer2.q(false);
-            d0.e2_2.a(value, onTextChange, fillWidth, false, null, Routes.textFieldLabel, null, null, null, true, 0, 0, null, null, composer2, 1573296, 8257464);
+            d0.e2_2.a(value, onTextChange, fillWidth, false, null, BoardConstants.ELO_INFO, null, null, null, true, 0, 0, null, null, composer2, 1573296, 8257464);
             // Closes the column node opened above.
             composer2.q(true);
         }
