@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import app.start.AppDriver;
 import com.garnobex.Chess.engine.SolvotixEngine;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Play against the AI (Debian's fairy-stockfish in the engine's place): replies, its opening, 悔棋, a new game while it thinks. */
+/** Play against the AI (Debian's fairy-stockfish in the engine's place): replies, its opening, 悔棋, a new game while it thinks, the custom ELO. */
 @RunWith(RobolectricTestRunner.class)
 public class AiPlayTest {
     static AppDriver aiGame(String side) {
@@ -72,6 +76,26 @@ public class AiPlayTest {
         app.waitMs(5000);  // longer than the AI's 3 s search
         LocalPlayTest.shows(app, "红方走棋");
         assertEquals(0, plies());
+        app.quit();
+    }
+
+    @Test
+    public void anEloOutsideTheEnginesRangeIsRefusedAndOneInsideIsSaved() throws Exception {
+        AppDriver app = AppDriver.launch();
+        for (int i = 0; i < 100 && !SolvotixEngine.INSTANCE.supportsElo(); i++) app.waitMs(100);
+        app.click("设置");
+        app.click("自定义 ELO");
+        LocalPlayTest.shows(app, "无级调节范围：1350 - 2850");  // fairy-stockfish's UCI_Elo range
+        app.type("ELO", "1349");
+        app.click("确定");
+        assertEquals("ELO 必须在 1350-2850", ShadowToast.getTextOfLatestToast());
+        LocalPlayTest.shows(app, "无级调节范围：1350 - 2850");  // the dialog stays open
+        app.type("ELO", "2000");
+        app.click("确定");
+        LocalPlayTest.shows(app, "难度级别设置为: 自定义 (ELO 2000)");
+        String saved = new String(Files.readAllBytes(new File(app.activity.getFilesDir(), "config/software_settings.cfg").toPath()),
+                StandardCharsets.UTF_8);
+        assertTrue(saved, saved.contains("ai.difficultyTier=5\n") && saved.contains("ai.customElo=2000\n"));
         app.quit();
     }
 }
