@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function1;
 
-public final class h_2 implements app.launcher.ResultLauncherHost, RememberObserver {
+public final class h_2 implements app.launcher.ResultLauncherHost {
     private static int nextRequestCode = 0x10000;
     private final ComponentActivity activity;
     private final int requestCode = nextRequestCode++;
@@ -18,13 +18,19 @@ public final class h_2 implements app.launcher.ResultLauncherHost, RememberObser
         this.activity = activity;
     }
 
-    /** rememberLauncherForActivityResult: one launcher per call site, registered while it is in the composition; the latest contract and callback are used. */
+    /**
+     * rememberLauncherForActivityResult: one launcher per call site, registered while its slot is in the composition
+     * (a registration of its own, so that the launcher may also be a remember key); the latest contract and
+     * callback are used.
+     */
     public static h_2 remember(g0.p_2 composer, ActivityResultContract contract, Function1 onResult) {
         composer.startGroup(-1408504823);
         Object slot = composer.N();
-        h_2 launcher = slot instanceof h_2 ? (h_2) slot : new h_2((ComponentActivity) composer.consume(o1.p0_2.b));
-        if (slot != launcher) composer.h0(launcher);
+        Registration registration = slot instanceof Registration ? (Registration) slot
+            : new Registration(new h_2((ComponentActivity) composer.consume(o1.p0_2.b)));
+        if (slot != registration) composer.h0(registration);
         composer.endGroup();
+        h_2 launcher = registration.launcher;
         launcher.contract = contract;
         launcher.onResult = onResult;
         return launcher;
@@ -41,13 +47,21 @@ public final class h_2 implements app.launcher.ResultLauncherHost, RememberObser
         onResult.invoke(contract.parseResult(resultCode, data));
     }
 
-    @Override
-    public void onRemembered() {
-        activity.launchers.put(requestCode, this);
-    }
+    private static final class Registration implements RememberObserver {
+        final h_2 launcher;
 
-    @Override
-    public void onForgotten() {
-        activity.launchers.remove(requestCode);
+        Registration(h_2 launcher) {
+            this.launcher = launcher;
+        }
+
+        @Override
+        public void onRemembered() {
+            launcher.activity.launchers.put(launcher.requestCode, launcher);
+        }
+
+        @Override
+        public void onForgotten() {
+            launcher.activity.launchers.remove(launcher.requestCode);
+        }
     }
 }

@@ -32,53 +32,34 @@ import kotlinx.coroutines.launch
  */
 object ApkUpdater {
 
-    /** 下载状态密封类 */
-    sealed class DownloadState {
-        /** 空闲（未开始下载） */
-        object Idle : DownloadState()
+    /** 下载进度快照（app.update.DownloadProgress），按下面下载代码的参数名构造 */
+    private fun DownloadProgress(downloadedBytes: Long, totalBytes: Long, progressPercent: Int, speedBytesPerSec: Long, etaSeconds: Long) =
+        app.update.DownloadProgress(downloadedBytes, totalBytes, progressPercent, speedBytesPerSec, etaSeconds)
 
-        /** 下载中 */
-        data class Downloading(val progress: DownloadProgress) : DownloadState()
-
-        /** 下载完成，APK 就绪 */
-        data class Completed(val apkFile: File) : DownloadState()
-
-        /** 下载失败 */
-        data class Failed(val error: Throwable) : DownloadState()
-
-        /** 已取消 */
-        object Cancelled : DownloadState()
-    }
-
-    /** 下载进度 */
-    data class DownloadProgress(
-        val downloadedBytes: Long,
-        val totalBytes: Long,  // -1 表示未知
-        val progressPercent: Int,  // 0-100，-1 表示未知
-        val speedBytesPerSec: Long,
-        val etaSeconds: Long  // 预计剩余秒数，-1 表示未知
-    )
-
-    private val _progressFlow = MutableStateFlow<DownloadState>(DownloadState.Idle)
+    private val _progressFlow = MutableStateFlow<DownloadState>(DownloadIdle)
     val progressFlow: StateFlow<DownloadState> = _progressFlow.asStateFlow()
 
     // 使用独立 CoroutineScope 运行下载
     private val downloadScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private var downloadJob: Job? = null
+    @JvmField var downloadJob: Job? = null
 
     /**
      * 开始下载 APK
      */
-    fun startDownload(context: Context, info: RemoteUpdateInfo) {
+    @JvmStatic fun startDownload(context: Context, info: RemoteUpdateInfo) {
         downloadJob?.cancel()
         val appContext = context.applicationContext
         downloadJob = downloadScope.launch {
             try {
                 downloadApk(appContext, info)
             } catch (e: CancellationException) {
-                throw e
+                _progressFlow.value = DownloadCancelled
+                // 删除断点续传残留的临时文件
+                File(appContext.filesDir, "updates").listFiles()?.filter { it.name.endsWith(".tmp") }?.forEach { it.delete() }
+                AppLogger.i("ApkDownloader", "下载已取消")
             } catch (e: Exception) {
-                _progressFlow.value = DownloadState.Failed(e)
+                _progressFlow.value = DownloadFailed(e.message ?: "未知错误")
+                AppLogger.e("ApkDownloader", "下载最终失败: " + e.message)
             }
         }
     }
@@ -86,16 +67,16 @@ object ApkUpdater {
     /**
      * 取消下载
      */
-    fun cancelDownload() {
+    @JvmStatic fun cancelDownload() {
         downloadJob?.cancel()
         downloadJob = null
-        _progressFlow.value = DownloadState.Idle
+        _progressFlow.value = DownloadIdle
     }
 
     /**
      * 在当前协程中运行下载（带重试与 SHA-256 校验）。
      */
-    suspend fun downloadApk(context: Context, info: RemoteUpdateInfo) {
+    @JvmStatic suspend fun downloadApk(context: Context, info: RemoteUpdateInfo) {
         // 清理旧版本文件
         cleanupOldApks(context)
 
@@ -110,7 +91,7 @@ object ApkUpdater {
         AppLogger.i("ApkDownloader", "开始内置下载: $downloadUrl")
 
         // 入口公告：让用户立刻看到下载已启动
-        _progressFlow.value = DownloadState.Downloading(
+        _progressFlow.value = DownloadingState(
             DownloadProgress(
                 downloadedBytes = 0,
                 totalBytes = -1,
@@ -135,7 +116,7 @@ object ApkUpdater {
                 val waitMs = 2_000L * retryCount
                 AppLogger.w("ApkDownloader", "下载中断(第${retryCount}次), ${waitMs}ms 后从 $existingBytes 字节处续传: ${e.message}")
                 // 重试时也通知 UI，避免屏幕冻结在上次进度
-                _progressFlow.value = DownloadState.Downloading(
+                _progressFlow.value = DownloadingState(
                     DownloadProgress(
                         downloadedBytes = existingBytes,
                         totalBytes = -1,
@@ -176,7 +157,7 @@ object ApkUpdater {
             throw IllegalStateException("重命名临时文件失败")
         }
 
-        _progressFlow.value = DownloadState.Completed(finalFile)
+        _progressFlow.value = DownloadCompleted(finalFile)
         AppLogger.i("ApkDownloader", "APK 已就绪: ${finalFile.absolutePath}")
     }
 
@@ -256,7 +237,7 @@ object ApkUpdater {
                                 -1L
                             }
 
-                            _progressFlow.value = DownloadState.Downloading(
+                            _progressFlow.value = DownloadingState(
                                 DownloadProgress(
                                     downloadedBytes = downloadedBytes,
                                     totalBytes = totalBytes,
@@ -274,7 +255,7 @@ object ApkUpdater {
 
             // 下载完成时，totalBytes 可能为 -1（未知），此时以实际下载量作为总量
             val finalTotal = if (totalBytes > 0) totalBytes else downloadedBytes
-            _progressFlow.value = DownloadState.Downloading(
+            _progressFlow.value = DownloadingState(
                 DownloadProgress(
                     downloadedBytes = downloadedBytes,
                     totalBytes = finalTotal,
@@ -305,7 +286,7 @@ object ApkUpdater {
     /**
      * 获取下载的 APK 的 FileProvider URI（用于 Intent 安装）
      */
-    fun getApkUri(context: Context, apkFile: File): Uri {
+    @JvmStatic fun getApkUri(context: Context, apkFile: File): Uri {
         return FileProvider.getUriForFile(
             context,
             "${context.packageName}.fileprovider",

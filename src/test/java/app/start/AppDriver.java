@@ -2,6 +2,13 @@ package app.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.ComponentName;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
@@ -14,16 +21,26 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import app.solvotix.ui.DeferredInvoke;
 import com.garnobex.Chess.MainActivity;
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 /** Starts MainActivity under Robolectric and acts on its screen as a user would: the start command's and the tests' driver. */
 public final class AppDriver {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
+    /** the last DownloadManager id the download service served */
+    private long downloadsServed;
+    private int toastsShown;
 
     private AppDriver(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -35,8 +52,82 @@ public final class AppDriver {
         // The device's speech service reports the TextToSpeech that TtsManager.init made as ready.
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         if (tts != null) shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        driver.installDeviceServices();
         driver.settle();
         return driver;
+    }
+
+    /**
+     * The device's parts the updater relies on: the system download service (whose ids start at 1, as the
+     * download list's rows do) and a package installer for APK content URIs. Installing unknown apps is not
+     * allowed until allowInstalls.
+     */
+    private void installDeviceServices() {
+        ShadowPackageManager pm = shadowOf(activity.getPackageManager());
+        PackageInfo downloads = new PackageInfo();
+        downloads.packageName = "com.android.providers.downloads";
+        pm.installPackage(downloads);
+        activity.getSystemService(DownloadManager.class).enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/")));
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        pm.addActivityIfNotPresent(installer);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("content");
+        try {
+            filter.addDataType("application/vnd.android.package-archive");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        pm.addIntentFilterForActivity(installer, filter);
+    }
+
+    /**
+     * Plays the system download service: fetches each download enqueued since the last call, makes its file
+     * readable at the download's content URI and reports it complete (or failed) with ACTION_DOWNLOAD_COMPLETE.
+     */
+    private void serveDownloads() {
+        ShadowDownloadManager service = shadowOf(activity.getSystemService(DownloadManager.class));
+        while (service.getRequest(downloadsServed + 1) != null) {
+            long id = ++downloadsServed;
+            ShadowDownloadManager.ShadowRequest request = shadowOf(service.getRequest(id));
+            try {
+                HttpURLConnection conn = (HttpURLConnection) new URL(request.getUri().toString()).openConnection();
+                byte[] data;
+                try (InputStream in = conn.getInputStream()) {
+                    data = in.readAllBytes();
+                }
+                Uri content = ContentUris.withAppendedId(Uri.parse("content://downloads/all_downloads"), id);
+                shadowOf(activity.getContentResolver()).registerInputStreamSupplier(content, () -> new ByteArrayInputStream(data));
+                request.setTotalSize(data.length);
+                request.setBytesSoFar(data.length);
+                request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            } catch (java.io.IOException e) {
+                request.setStatus(DownloadManager.STATUS_FAILED);
+            }
+            activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+    }
+
+    /** The user allows this app to install unknown apps on the settings page it opened, and returns to it. */
+    public void allowInstalls() {
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        org.robolectric.shadows.ShadowActivity.IntentForResult page = shadowOf(activity).getNextStartedActivityForResult();
+        if (page == null) throw new IllegalStateException("no settings page open");
+        shadowOf(activity).receiveResult(page.intent, android.app.Activity.RESULT_CANCELED, null);
+        settle();
+    }
+
+    /** What the app showed outside its screen since the last call: its latest toast and the activities it started. */
+    public String events() {
+        StringBuilder out = new StringBuilder();
+        if (ShadowToast.shownToastCount() != toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
+            out.append("Toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+        }
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            out.append("Started ").append(started.getAction()).append(' ').append(started.getData()).append(' ').append(started.getType()).append('\n');
+        }
+        return out.toString();
     }
 
     public LayoutNode root() {
@@ -47,6 +138,7 @@ public final class AppDriver {
     public void settle() {
         long quietSince = -1;
         for (int i = 0; i < 400; i++) {
+            serveDownloads();
             shadowOf(Looper.getMainLooper()).idle();
             boolean busy = Recomposer.hasPendingWork() || !shadowOf(Looper.getMainLooper()).isIdle();
             if (busy) {

@@ -39,6 +39,7 @@ public final class Start {
                 } catch (RuntimeException e) {
                     System.out.println("! " + e.getMessage());
                 }
+                System.out.print(app.events());
                 System.out.println(app.screen());
                 System.out.flush();
             }
@@ -85,6 +86,9 @@ public final class Start {
                 app.touch(action, Float.parseFloat(p[1]), Float.parseFloat(p[2]));
                 return true;
             }
+            case "allow-installs":
+                app.allowInstalls();
+                return true;
             case "wait":
                 app.waitMs(Long.parseLong(arg));
                 return true;

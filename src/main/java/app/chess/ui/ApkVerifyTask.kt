@@ -3,6 +3,8 @@ package app.chess.ui
 import android.app.DownloadManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.compat.ResultLauncherHost
+import app.update.RemoteUpdateInfo
 import com.garnobex.Chess.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +38,7 @@ internal suspend fun apkVerifyTask(
 
     if (uri == null) {
         withContext(Dispatchers.Main) {
-            StartupCoroutine(context)
+            StartupCoroutine(context, null, 1).n(Unit)
         }
         return
     }
@@ -79,5 +81,5 @@ internal suspend fun apkVerifyTask(
         }
     }
     // The install step always runs on Main, with verified telling it whether the hash matched.
-    withContext(Dispatchers.Main) { apkInstallCoroutine(verified, context, uri, callback, statusFlow) }
+    withContext(Dispatchers.Main) { ApkInstallCoroutine(verified, context, uri, callback as c.h_2, statusFlow, null).n(Unit) }
 }

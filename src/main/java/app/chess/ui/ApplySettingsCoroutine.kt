@@ -1,6 +1,7 @@
 package app.chess.ui
 
 import android.content.Context
+import app.update.RemoteUpdateInfo
 import androidx.compose.runtime.MutableState
 import app.tts.TtsManager
 import app.update.UpToDateState
@@ -14,17 +15,17 @@ import kotlinx.coroutines.withContext
  * Checks for an update off the main thread, then hands the outcome to onSnapCommit on the main
  * thread, where the Compose state may be written.
  */
-private suspend fun ApplySettingsCoroutine(
+internal suspend fun ApplySettingsCoroutine(
     updateDownloadStatus: Boolean,
     context: Context,
-    saving: MutableState<Boolean>,
-    desiredEngineName: MutableState<String>,
-    sourceConfig: MutableState<String>,
-    pageState: MutableState<String>,
+    updateInfo: MutableState<RemoteUpdateInfo?>,
+    upToDateDialogVisible: MutableState<Boolean>,
+    overwriteInstall: MutableState<Boolean>,
+    updateDialogVisible: MutableState<Boolean>,
     ttsManager: TtsManager,
-    statusText: MutableState<String>,
-    lastError: MutableState<String>,
-    engineStatus: MutableState<String>
+    statusMessage: MutableState<String?>,
+    statusVisible: MutableState<Boolean>,
+    checkingUpdate: MutableState<Boolean>
 ) {
     // runCatching turns any exception from the version lookup or the check into a failed Result,
     // so onSnapCommit always runs and receives the failure.
@@ -42,14 +43,14 @@ private suspend fun ApplySettingsCoroutine(
             result,
             updateDownloadStatus,
             context,
-            saving,
-            desiredEngineName,
-            sourceConfig,
-            pageState,
+            updateInfo,
+            upToDateDialogVisible,
+            overwriteInstall,
+            updateDialogVisible,
             ttsManager,
-            statusText,
-            lastError,
-            engineStatus
+            statusMessage,
+            statusVisible,
+            checkingUpdate
         )
     }
 }

@@ -5,6 +5,7 @@
 package app.chess.ui
 
 import android.content.Context
+import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Handler
 import android.os.Looper
@@ -28,10 +29,10 @@ import androidx.compose.ui.platform.LocalContext
 import app.solvotix.ui.MenuItem
 import app.solvotix.ui.SolvotixBoardKt
 import app.tts.TtsManager
-import app.update.ApkUpdater
+import app.update.DownloadIdle
+import app.update.DownloadState
 import app.update.RemoteUpdateInfo
 import com.garnobex.Chess.engine.SolvotixEngine
-import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
@@ -464,39 +465,20 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsSelectedKey = mutableStateOf("") // settingsPageContent#p5
     val settingsStatusMessage = mutableStateOf("") // settingsPageContent#p6
     val settingsReloadKey = mutableStateOf("") // settingsPageContent#p7
-    // update
-    val downloadState = mutableStateOf<ApkUpdater.DownloadState>(ApkUpdater.DownloadState.Idle) // checkForUpdates#3, startGameAction#3, GameActionTask#v0.flagState
-    val updateStatusVisible = mutableStateOf(false) // announceStatus#1, showStatusMessage#1, DownloadRetryAction#v0.dialogState
-    val updateStatusMessage = mutableStateOf<String?>(null) // announceStatus#0, showStatusMessage#0, DownloadRetryAction#v0.statusState
-    val updatePromptVisible = mutableStateOf(false) // setPromptVisible#0, writeBooleanA#0, DialogButtonContent#v1.levelState
-    val checkingUpdate = mutableStateOf(false) // checkForUpdates#5, startGameAction#5, GameActionTask#v0.resultState
-    val updateInfo = mutableStateOf<RemoteUpdateInfo?>(null) // checkForUpdates#1, startGameAction#1, GameActionTask#v0.reviewState
-    val cachedApk = mutableStateOf<File?>(null) // checkForUpdates#9, startGameAction#9, GameActionTask#v0.selectionState
-    val updateDialogVisible = mutableStateOf(false) // checkForUpdates#4, startGameAction#4, GameActionTask#v0.textState
-    val updateResultOfWriteBooleanB = mutableStateOf(false) // writeBooleanB#0, CacheCleanupAction#v0.errorState
-    val updateRefresh = mutableStateOf<Any?>(null) // launchInstallIntent#2, ApkInstallCoroutine.statusState
-    val updateInstalled = mutableStateOf<Any?>(null) // handleDownloadComplete#2, DownloadCompleteReceiver.installedState
-    val updateProgress = mutableStateOf<Any?>(null) // handleDownloadComplete#4, DownloadCompleteReceiver.progressState
+    // update: the check's result, the two dialogs' flags, the in-app download's state, the install waiting for permission
+    val updateInfo = mutableStateOf<RemoteUpdateInfo?>(null) // checkForUpdates#1, UpdateCheckCoroutine.versionState, DownloadStatusHandler.downloadInfo
+    val checkingUpdate = mutableStateOf(false) // checkForUpdates#5, UpdateCheckCoroutine.loadingState
+    val updateDialogVisible = mutableStateOf(false) // checkForUpdates#4, writeBooleanA#0, setPromptVisible#0, DownloadStarter.downloadingFlag, CacheCleanupAction.loadingState
+    val upToDateDialogVisible = mutableStateOf(false) // checkForUpdates#9, UpdateCheckCoroutine.upToDateState (已安装最新版本)
+    val overwriteInstall = mutableStateOf(false) // checkForUpdates#3, writeBooleanB#0, handleDownloadComplete#2, DownloadStarter.overwriteFlow
+    val updateStatusMessage = mutableStateOf<String?>(null) // checkForUpdates#6, DownloadRetryAction.statusState, DownloadStarter.eventFlow
+    val updateStatusVisible = mutableStateOf(false) // checkForUpdates#8, DownloadRetryAction.dialogState, DownloadStarter.browserFlow
+    val downloadState = mutableStateOf<DownloadState>(DownloadIdle) // ApkUpdater.progressFlow, UpdateDialogContent.downloadState, DownloadStatusHandler.updateState
+    val downloadAnnounced = mutableStateOf(false) // DownloadStatusHandler.downloadDone
+    val pendingInstallUri = mutableStateOf<Uri?>(null) // launchInstallIntent#2, handleDownloadComplete#4, MiscUiCallback#0.pendingValue
     val updateScore = mutableStateOf<Any?>(null) // updateRecordCount#0, GameActionTask#v3.scoreState
-    val updateStatusOfApkInstallCoroutine = mutableStateOf<Any?>(null) // apkInstallCoroutine#4
-    val updateInstallErrorOfWatchPendingDownload = mutableStateOf("") // watchPendingDownload#5
-    val updateDownloading = mutableStateOf(false) // DownloadStarter#v0.downloadingFlag, UpdateActionButton#p8
-    val updateOverwriteOfUpdateActionButton = mutableStateOf(false) // DownloadStarter#v0.overwriteFlow, UpdateActionButton#p9
     val updateFlagOfSettingsLoadTask = mutableStateOf(false) // SettingsLoadTask#v1.flagState
     val updateValueOfStateSetter = mutableStateOf("") // StateSetter#v5.state
-    val updateLoadingOfCacheCleanupAction1 = mutableStateOf(false) // CacheCleanupAction#v0.loadingState
-    val updateLoadingOfCacheCleanupAction2 = mutableStateOf(false) // CacheCleanupAction#vd.loadingState
-    val updateDownloadDone = mutableStateOf(false) // DownloadStatusHandler.downloadDone
-    val updateDownloadInfo = mutableStateOf<Any?>(null) // DownloadStatusHandler.downloadInfo
-    val updateCheckState = mutableStateOf<Any?>(null) // DownloadStatusHandler.updateState
-    val updateLoadingOfUpdateCheckCoroutine = mutableStateOf(false) // UpdateCheckCoroutine.loadingState
-    val updateUpToDate = mutableStateOf<Any?>(null) // UpdateCheckCoroutine.upToDateState
-    val updateVersion = mutableStateOf<Any?>(null) // UpdateCheckCoroutine.versionState
-    val updateDownloadOfUpdateDialogContent1 = mutableStateOf<ApkUpdater.DownloadState>(ApkUpdater.DownloadState.Idle) // UpdateDialogContent#v0.downloadState
-    val updateOverwriteOfUpdateDialogContent1 = mutableStateOf(false) // UpdateDialogContent#v0.overwriteFlag
-    val updateDownloadOfUpdateDialogContent2 = mutableStateOf<ApkUpdater.DownloadState>(ApkUpdater.DownloadState.Idle) // UpdateDialogContent#vd.downloadState
-    val updateOverwriteOfUpdateDialogContent2 = mutableStateOf(false) // UpdateDialogContent#vd.overwriteFlag
-    val updateInstallErrorOfUpdateActionButton = mutableStateOf("") // UpdateActionButton#p10
     // TTS/announcements
     val statusToken = mutableStateOf(0) // applyMoveResult#6, beginNewGame#6, AccessibilityAnnouncer.messageState
     val statusMessage = mutableStateOf("") // applyMoveResult#5, beginNewGame#5, AccessibilityAnnouncer.turnState
@@ -566,8 +548,7 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     DialogHost(s.undoRequestDialogVisible, BoardConstants.UNDO_REQUEST_MESSAGE)
     DialogHost(s.drawRequestDialogVisible, BoardConstants.DRAW_REQUEST_MESSAGE)
     DialogHost(s.gameOverDialogVisible, null)
-    DialogHost(s.updateDialogVisible, null)
-    DialogHost(s.updatePromptVisible, null)
+    UpdateDialogs(s)
     DialogHost(s.dialogTtsSettingsDialogVisible, null)
     DialogHost(s.helpDialogVisible, BoardConstants.OPERATION_HELP_INFO, BoardConstants.TOUCH_HELP_INFO, BoardConstants.CLOSE_BUTTON)
 }
@@ -641,7 +622,10 @@ private fun menus(s: ChessScreenState): List<MenuItem> {
             menu("切换模式", mode("本地双人", SolvotixEngine.GameMode.PVP_LOCAL), mode("人机对战", SolvotixEngine.GameMode.PVE),
                 mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK)),
             item("悔棋"), item("重做"), item("复盘"), item("切换执红/黑")),
-        menu("设置", item("软件设置"), divider, item("通知历史"), item("检查更新"), divider,
+        menu("设置", item("软件设置"), divider, item("通知历史"), item("检查更新") {
+                checkForUpdates(s.scope, s.updateInfo, s.context, s.overwriteInstall, s.updateDialogVisible, s.checkingUpdate, s.updateStatusMessage,
+                    s.ttsManager, s.updateStatusVisible, s.upToDateDialogVisible, true)
+            }, divider,
             item("操作说明") { s.helpDialogVisible.value = true }, item("关于")))
 }
 

@@ -1,8 +1,9 @@
 package app.chess.ui
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.launcher.ResultLauncherHost
+import app.compat.ResultLauncherHost
 import app.util.queryStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,13 +13,13 @@ import kotlinx.coroutines.withContext
  * Runs queryStatus for the given id in the caller's context, then switches to the main thread so
  * resultBytes can update the Compose state and use the launcher.
  */
-private suspend fun DeviceIdCoroutine(
+internal suspend fun watchPendingDownload(
     context: Context,
     id: Long,
     scope: CoroutineScope,
-    chunkCount: MutableState<Int?>,
+    overwriteInstall: MutableState<Boolean>,
     launcher: ResultLauncherHost,
-    mimeType: MutableState<String?>
+    pendingInstallUri: MutableState<Uri?>
 ) {
     val result =
         queryStatus(context, id)
@@ -28,9 +29,9 @@ private suspend fun DeviceIdCoroutine(
             id,
             context,
             scope,
-            chunkCount,
+            overwriteInstall,
             launcher,
-            mimeType
+            pendingInstallUri
         )
     }
 }

@@ -58,7 +58,7 @@ public final class DialogButtonContent implements c4.e_2 {
                     }
                     c4.a_2 onClick = (c4.a_2) objN;
                     composer.q(false);
-                    d0.v2_2.g(onClick, null, false, null, null, null, ComposableSingletons$ChessScreenKt.secondDialogButtonLabel, composer, 805306374, 510);
+                    d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.ITEM_20_LABEL, composer, 805306374, 510);
                 }
                 return p3.m_2.a;
             }
@@ -75,7 +75,7 @@ public final class DialogButtonContent implements c4.e_2 {
                     }
                     c4.a_2 onClick = (c4.a_2) objN;
                     composer.q(false);
-                    d0.v2_2.g(onClick, null, false, null, null, null, ComposableSingletons$ChessScreenKt.thirdDialogButtonLabel, composer, 805306374, 510);
+                    d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.ITEM_22_LABEL, composer, 805306374, 510);
                 }
                 return p3.m_2.a;
             }

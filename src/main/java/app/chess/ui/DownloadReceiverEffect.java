@@ -64,12 +64,12 @@ public final class DownloadReceiverEffect implements c4.c_2 {
             }
             // The returned disposer is expected to unregister this same receiver instance when the
             // effect leaves.
-            return new ReceiverDisposer(disposableEffectScope, context, downloadCompleteReceiver);
+            return new ListenerDisposer(disposableEffectScope, context, downloadCompleteReceiver);
         }
         SoundPlayer soundPlayer = (SoundPlayer) this.$context;
         g0.a1_2 mutableState3 = (g0.a1_2) this.$downloadCompleteReceiver$delegate;
         g0.a1_2 mutableState4 = (g0.a1_2) this.$eventListener;
         d4.k_2.e((g0.h0_2) obj, "$this$DisposableEffect");
-        return new SoundPlayerDisposer(soundPlayer, this.$downloadReceiver$delegate, this.$updateState$delegate, mutableState3, mutableState4);
+        return new UpdateDisposableEffect(soundPlayer, this.$downloadReceiver$delegate, this.$updateState$delegate, mutableState3, mutableState4);
     }
 }

@@ -6,9 +6,9 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.tts.TtsManager
 import com.garnobex.Chess.AppLogger
-import com.garnobex.Chess.update.ApkUpdater
-import com.garnobex.Chess.update.RemoteUpdateInfo
-import com.garnobex.Chess.update.ServiceCheckResult
+import app.update.ApkUpdater
+import app.update.RemoteUpdateInfo
+import app.update.ServiceCheckResult
 
 class DownloadStarter(
     private val downloadInfo: RemoteUpdateInfo,

@@ -11,8 +11,8 @@ import java.io.File;
 import app.tts.TtsManager;
 import app.update.DownloadCompleted;
 import app.update.DownloadFailed;
-import app.update.DownloadInterrupted;
-import app.update.DownloadReady;
+import app.update.DownloadCancelled;
+import app.update.DownloadIdle;
 import app.update.DownloadingState;
 import app.update.RemoteUpdateInfo;
 import app.update.UpdateState;
@@ -57,7 +57,7 @@ public final class GameScreenLambda implements Function2 {
     }
 
     /**
-     * Builds kind 1; source is the downloaded file and may be null, which the DownloadReady branch
+     * Builds kind 1; source is the downloaded file and may be null, which the DownloadIdle branch
      * checks.
      */
     public GameScreenLambda(final File source, final MutableState gameState, final MutableState reviewState, final MutableState modeState, final RemoteUpdateInfo lockOrHandler, final Context context, final TtsManager engineHolder, final MutableState boardState, final MutableState sharedState) {
@@ -149,7 +149,7 @@ public final class GameScreenLambda implements Function2 {
                         composer2.h0(n4);
                     }
                     composer2.q(false);
-                    d0.v2_2.g((Function0) n4, null, false, null, null, null, BoardConstants.downloadingButtonLabel, composer2, 805306374, 510);
+                    d0.v2_2.g((Function0) n4, null, false, null, null, null, BoardConstants.ITEM_28_LABEL, composer2, 805306374, 510);
                     // Closes the outer group opened for the DownloadingState case.
                     composer2.q(false);
                 }
@@ -166,11 +166,11 @@ public final class GameScreenLambda implements Function2 {
                             composer2.h0(n6);
                         }
                         composer2.q(false);
-                        d0.v2_2.g((Function0) n6, null, false, null, null, null, BoardConstants.completedButtonLabel, composer2, 805306374, 510);
+                        d0.v2_2.g((Function0) n6, null, false, null, null, null, BoardConstants.ITEM_29_LABEL, composer2, 805306374, 510);
                         composer2.q(false);
                     }
                     else {
-                        if (updateState instanceof DownloadFailed || updateState instanceof DownloadInterrupted) {
+                        if (updateState instanceof DownloadFailed || updateState instanceof DownloadCancelled) {
                             composer2.Y(-56321483);
                             final Context context2 = (Context) this.context;
                             final MutableState sharedState2 = (MutableState) this.sharedState;
@@ -217,7 +217,7 @@ public final class GameScreenLambda implements Function2 {
                                 composer2.h0(n8);
                             }
                             composer2.q(false);
-                            d0.v2_2.g((Function0) n8, null, false, null, null, null, BoardConstants.failedRetryButtonLabel, composer2, 805306368, 510);
+                            d0.v2_2.g((Function0) n8, null, false, null, null, null, BoardConstants.BROWSER_DOWNLOAD_LABEL, composer2, 805306368, 510);
                             composer2.Y(-1448245626);
                             final MutableState reviewState5 = this.reviewState;
                             final MutableState modeState4 = this.modeState;
@@ -228,16 +228,16 @@ public final class GameScreenLambda implements Function2 {
                                 composer2.h0(n10);
                             }
                             composer2.q(false);
-                            d0.v2_2.g((Function0) n10, null, false, null, null, null, BoardConstants.failedCloseButtonLabel, composer2, 805306374, 510);
+                            d0.v2_2.g((Function0) n10, null, false, null, null, null, BoardConstants.CANCEL_LABEL, composer2, 805306374, 510);
                             // q(true) closes the row node, then q(false) closes the state group.
                             composer2.q(true);
                             composer2.q(false);
                         }
                         else {
-                            if (updateState instanceof DownloadReady) {
+                            if (updateState instanceof DownloadIdle) {
                                 composer2.Y(-54986437);
-                                // A null file means the download reported ready but no file is
-                                // held, so the missing-file buttons are shown instead.
+                                // A null file means no package has been downloaded yet, so the
+                                // download buttons are shown instead.
                                 if (this.source != null) {
                                     composer2.Y(-54983926);
                                     final Context context3 = (Context) this.context;
@@ -276,7 +276,7 @@ public final class GameScreenLambda implements Function2 {
                                         composer2.h0(n12);
                                     }
                                     composer2.q(false);
-                                    d0.v2_2.g((Function0) n12, null, false, null, null, null, BoardConstants.readyActionButtonLabel, composer2, 805306368, 510);
+                                    d0.v2_2.g((Function0) n12, null, false, null, null, null, BoardConstants.REDOWNLOAD_LABEL, composer2, 805306368, 510);
                                     composer2.Y(-1448221769);
                                     final MutableState reviewState7 = this.reviewState;
                                     final MutableState modeState6 = this.modeState;
@@ -287,7 +287,7 @@ public final class GameScreenLambda implements Function2 {
                                         composer2.h0(n14);
                                     }
                                     composer2.q(false);
-                                    d0.v2_2.g((Function0) n14, null, false, null, null, null, BoardConstants.readyCloseButtonLabel, composer2, 805306374, 510);
+                                    d0.v2_2.g((Function0) n14, null, false, null, null, null, BoardConstants.BUILTIN_DOWNLOAD_LABEL, composer2, 805306374, 510);
                                     composer2.q(true);
                                     composer2.q(false);
                                 }
@@ -326,7 +326,7 @@ public final class GameScreenLambda implements Function2 {
                                         composer2.h0(n22);
                                     }
                                     composer2.q(false);
-                                    d0.v2_2.g((Function0) n22, null, false, null, null, null, BoardConstants.missingFileActionButtonLabel, composer2, 805306368, 510);
+                                    d0.v2_2.g((Function0) n22, null, false, null, null, null, BoardConstants.CANCEL_DOWNLOAD_LABEL, composer2, 805306368, 510);
                                     composer2.Y(-1448202919);
                                     final MutableState reviewState8 = this.reviewState;
                                     // Keys are read again for this second handler because each
@@ -342,7 +342,7 @@ public final class GameScreenLambda implements Function2 {
                                         composer2.h0(n16);
                                     }
                                     composer2.q(false);
-                                    d0.v2_2.g((Function0) n16, null, false, null, null, null, BoardConstants.missingFileRetryButtonLabel, composer2, 805306368, 510);
+                                    d0.v2_2.g((Function0) n16, null, false, null, null, null, BoardConstants.CANCEL_INSTALL_LABEL, composer2, 805306368, 510);
                                     composer2.Y(-1448174473);
                                     final MutableState reviewState9 = this.reviewState;
                                     final MutableState modeState8 = this.modeState;
@@ -353,7 +353,7 @@ public final class GameScreenLambda implements Function2 {
                                         composer2.h0(n18);
                                     }
                                     composer2.q(false);
-                                    d0.v2_2.g((Function0) n18, null, false, null, null, null, BoardConstants.missingFileCloseButtonLabel, composer2, 805306374, 510);
+                                    d0.v2_2.g((Function0) n18, null, false, null, null, null, BoardConstants.CANCEL_UPDATE_LABEL, composer2, 805306374, 510);
                                     composer2.q(true);
                                     composer2.q(false);
                                 }

@@ -1,6 +1,7 @@
 package app.chess.ui
 
 import android.content.Context
+import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Handler
 import android.util.Log
@@ -16,8 +17,7 @@ import app.solvotix.ui.BoardCanvas.cancelDeferred as clearSelection
 import app.solvotix.ui.BoardCanvas.setAnchor as setFocus
 import app.solvotix.ui.BoardCanvas.setGestureState
 import com.garnobex.Chess.AppLogger
-import com.garnobex.Chess.update.DownloadState
-import com.garnobex.Chess.update.RemoteUpdateInfo
+import app.update.RemoteUpdateInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -32,16 +32,16 @@ import java.io.File
 internal fun startupUpdateTask(
     context: Context,
     scope: CoroutineScope,
-    downloadState: MutableState<DownloadState>,
+    overwriteInstall: MutableState<Boolean>,
     installLauncher: ResultLauncherHost,
-    installError: MutableState<String?>,
+    pendingInstallUri: MutableState<Uri?>,
     updateInfo: MutableState<RemoteUpdateInfo?>,
     updateDialogVisible: MutableState<Boolean>,
     checkingUpdate: MutableState<Boolean>,
     statusMessage: MutableState<String?>,
     tts: TtsManager,
     statusVisible: MutableState<Boolean>,
-    cachedApk: MutableState<File?>,
+    upToDateDialogVisible: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
     val updatesDir = File(context.filesDir, "updates")
     if (updatesDir.exists()) {
@@ -76,13 +76,13 @@ internal fun startupUpdateTask(
         // time. Watching runs on IO in the outer scope so it does not hold up the update check
         // below.
         scope.launch(Dispatchers.IO) {
-            watchPendingDownload(context, downloadId, scope, downloadState, installLauncher, installError)
+            watchPendingDownload(context, downloadId, scope, overwriteInstall, installLauncher, pendingInstallUri)
         }
     }
     delay(3000L)
     checkForUpdates(
-        scope, updateInfo, context, downloadState, updateDialogVisible, checkingUpdate,
-        statusMessage, tts, statusVisible, cachedApk, false,
+        scope, updateInfo, context, overwriteInstall, updateDialogVisible, checkingUpdate,
+        statusMessage, tts, statusVisible, upToDateDialogVisible, false,
     )
 }
 

@@ -8,8 +8,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.compat.ResultLauncherHost
 import app.tts.TtsManager
-import com.garnobex.Chess.update.DownloadState
-import com.garnobex.Chess.update.RemoteUpdateInfo
+import android.net.Uri
+import app.update.DownloadCancelled
+import app.update.DownloadCompleted
+import app.update.DownloadFailed
+import app.update.DownloadIdle
+import app.update.DownloadState
+import app.update.DownloadingState
+import app.update.RemoteUpdateInfo
 import java.io.File
 
 /** Confirm button of the update dialog; its action follows the current download state. */
@@ -25,44 +31,44 @@ internal fun UpdateActionButton(
     statusVisible: MutableState<Boolean>,
     dialogVisible: MutableState<Boolean>,
     overwriteInstall: MutableState<Boolean>,
-    installError: MutableState<String?>,
+    pendingInstallUri: MutableState<Uri?>,
 ) {
     // Each state gets its own button. remember keys are chosen so that each click action is
     // rebuilt only when its inputs change.
     when (downloadState.value) {
-        is DownloadState.Downloading -> {
-            // While a download is running, a click does not start another one. It only shows a
-            // status message through TtsMessageAction.
-            val onClick = remember(tts) { TtsMessageAction(tts, statusMessage, statusVisible, 2) }
-            TextButton(onClick = onClick, content = UpdateButtonLabels.downloading)
+        is DownloadingState -> {
+            // While a download is running, the button cancels it (LanRequestAction kind 2) and says
+            // so in the status message.
+            val onClick = remember(tts) { LanRequestAction(tts, statusMessage, statusVisible, 2) }
+            TextButton(onClick = { onClick() }, content = BoardConstants.ITEM_23_LABEL)
         }
-        is DownloadState.Completed -> {
+        is DownloadCompleted -> {
             // The cast repeats the branch check because downloadState.value is a State read and
             // cannot be smart-cast.
-            val apkFile = (downloadState.value as DownloadState.Completed).apkFile
-            // apkFile is a key, so a new completed file gets a fresh InstallAction instead of
+            val apkFile = (downloadState.value as DownloadCompleted).apkFile
+            // apkFile is a key, so a new completed file gets a fresh CacheCleanupAction instead of
             // reusing the old file.
             val onClick = remember(context, apkFile, launcher) {
-                InstallAction(context, apkFile, dialogVisible, overwriteInstall, launcher, installError, 0)
+                CacheCleanupAction(context, apkFile, dialogVisible, overwriteInstall, launcher as c.h_2, pendingInstallUri, 0)
             }
-            TextButton(onClick = onClick, content = UpdateButtonLabels.install)
+            TextButton(onClick = { onClick() }, content = BoardConstants.ITEM_24_LABEL)
         }
-        is DownloadState.Failed, is DownloadState.Idle -> {
-            // Failed and Idle both start a fresh download request.
+        is DownloadFailed, is DownloadCancelled -> {
+            // Failed and Cancelled both start a fresh download request.
             val onClick = remember(context, updateInfo, tts) {
-                DownloadRequestAction(context, updateInfo, tts, statusMessage, statusVisible, 0)
+                DownloadRetryAction(context, updateInfo, tts, statusMessage, statusVisible, 0)
             }
-            TextButton(onClick = onClick, content = UpdateButtonLabels.download)
+            TextButton(onClick = { onClick() }, content = BoardConstants.ITEM_25_LABEL)
         }
-        is DownloadState.Unknown -> {
+        is DownloadIdle -> {
             if (cachedApk != null) {
                 // A previously downloaded package is still available: offer to install it
                 val onClick = remember(context, cachedApk, launcher) {
-                    // The last argument, 1, tells InstallAction that this is the cached-file path
+                    // The last argument, 1, tells CacheCleanupAction that this is the cached-file path
                     // rather than a completed download.
-                    InstallAction(context, cachedApk, dialogVisible, overwriteInstall, launcher, installError, 1)
+                    CacheCleanupAction(context, cachedApk, dialogVisible, overwriteInstall, launcher as c.h_2, pendingInstallUri, 1)
                 }
-                TextButton(onClick = onClick, content = UpdateButtonLabels.installCached)
+                TextButton(onClick = { onClick() }, content = BoardConstants.ITEM_26_LABEL)
             } else {
                 val onClick = remember(context, updateInfo, tts) {
                     // This is DownloadStarter's convenience constructor, so the parameters map by
@@ -71,7 +77,7 @@ internal fun UpdateActionButton(
                     // browserFlow. The mode is 0.
                     DownloadStarter(context, updateInfo, dialogVisible, overwriteInstall, tts, statusMessage, statusVisible)
                 }
-                TextButton(onClick = onClick, content = UpdateButtonLabels.redownload)
+                TextButton(onClick = onClick, content = BoardConstants.ITEM_27_LABEL)
             }
         }
     }
