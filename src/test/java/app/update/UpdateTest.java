@@ -41,6 +41,8 @@ public class UpdateTest {
     public void stop() {
         if (app != null) app.quit();
         if (server != null) server.stop();
+        // the updater is process-wide, and the tests share one process: back to no download
+        ApkUpdater.cancelDownload();
         System.clearProperty("solvotix.update.url");
     }
 
@@ -58,11 +60,9 @@ public class UpdateTest {
         return false;
     }
 
-    /** The last activity the app started. */
+    /** The activity the app started last (Robolectric hands out the newest first). */
     private Intent lastStarted() {
-        Intent last = null;
-        for (Intent next; (next = shadowOf(app.activity).getNextStartedActivity()) != null; ) last = next;
-        return last;
+        return shadowOf(app.activity).getNextStartedActivity();
     }
 
     private File[] updatesFiles() {
