@@ -23,12 +23,18 @@ import androidx.startup.InitializationProvider;
 import app.solvotix.ui.DeferredInvoke;
 import com.garnobex.Chess.MainActivity;
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -48,7 +54,21 @@ public final class AppDriver {
         this.activity = controller.get();
     }
 
+    /** The installer's part: the app's native library folder holds Debian's xiangqi engine as libpikafish.so. */
+    private static void installEngine() {
+        try {
+            Path dir = Paths.get("target", "native-libs").toAbsolutePath();
+            Path engine = dir.resolve("libpikafish.so");
+            Files.createDirectories(dir);
+            if (!Files.isSymbolicLink(engine)) Files.createSymbolicLink(engine, Paths.get("/usr/games/fairy-stockfish"));
+            RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = dir.toString();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public static AppDriver launch() {
+        installEngine();
         // Robolectric does not create the manifest's providers at start as a device does: the startup one is made here.
         Robolectric.setupContentProvider(InitializationProvider.class);
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
@@ -104,7 +124,7 @@ public final class AppDriver {
                 request.setTotalSize(data.length);
                 request.setBytesSoFar(data.length);
                 request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 request.setStatus(DownloadManager.STATUS_FAILED);
             }
             activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
