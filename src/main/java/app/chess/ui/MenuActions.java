@@ -6,13 +6,17 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
+import com.garnobex.Chess.engine.SolvotixEngine;
 import functions.Function0;
 import p3.Unit;
 
 /**
  * The about dialog's actions, which need only the context, chosen by kind: 2 opens the blog, 3 the
- * QQ group in QQ, 4 copies the QQ number; 5 and 6 are the debug log's 导出日志 and 清除日志.
+ * QQ group in QQ, 4 copies the QQ number; 5 is the debug log's 导出日志 (the copy and share run
+ * by LogExporter on a worker thread), 6 its 清除日志 (the core's clearLogFile).
  */
 public final class MenuActions implements Function0 {
     public final Context context;
@@ -37,8 +41,12 @@ public final class MenuActions implements Function0 {
                 clipboard.setPrimaryClip(ClipData.newPlainText("QQ号", "100000001"));
                 Toast.makeText(context, "QQ号已复制", Toast.LENGTH_SHORT).show();
                 break;
+            case 5:
+                new Thread(new LogExporter(new Handler(Looper.getMainLooper()), 0, context)).start();
+                break;
             default:
-                // 5 and 6 act with the debug log's job.
+                SolvotixEngine.INSTANCE.clearLogFile();
+                Toast.makeText(context, "日志已清除", Toast.LENGTH_SHORT).show();
                 break;
         }
         return Unit.INSTANCE;
