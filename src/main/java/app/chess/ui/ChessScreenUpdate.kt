@@ -105,20 +105,14 @@ private fun startInstaller(context: Context, uri: Uri) {
  * The update job on the main screen: the install launcher, the startup check, the DownloadManager completion
  * receiver, the in-app download's state and its announcements, the update dialog (title and body
  * UpdateDialogContent, buttons UpdateActionButton and UpdateDialogButtons) and the 已安装最新版本 dialog.
- * MiscUiCallback kind 0 (the launcher's result), DownloadReceiverEffect kind 0 (the receiver's registration) and
- * GameScreenLambda kind 1 (UpdateDialogButtons) are written here with the same actions: their classes wait for
- * their other kinds' jobs.
+ * DownloadReceiverEffect kind 0 (the receiver's registration) and GameScreenLambda kind 1 (UpdateDialogButtons) are
+ * written here with the same actions: their classes wait for their other kinds' jobs.
  */
 internal fun UpdateDialogs(s: ChessScreenState) {
     val context = s.context
     val scope = s.scope as m4.v_2
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        val uri = s.pendingInstallUri.value
-        if (uri != null) {
-            if (context.packageManager.canRequestPackageInstalls()) startInstaller(context, uri)
-            else Toast.makeText(context, "请先允许安装未知应用", Toast.LENGTH_SHORT).show()
-        }
-    }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        MiscUiCallback(context, s.pendingInstallUri, 0) as (e.b_2) -> Unit)
     LaunchedEffect(Unit, block = startupUpdateTask(context, scope, s.overwriteInstall, launcher, s.pendingInstallUri, s.updateInfo,
         s.updateDialogVisible, s.checkingUpdate, s.updateStatusMessage, s.ttsManager, s.updateStatusVisible, s.upToDateDialogVisible))
     DisposableEffect(Unit) {
