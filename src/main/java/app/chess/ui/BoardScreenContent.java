@@ -45,10 +45,10 @@ public final class BoardScreenContent implements functions.Function2 {
     public final g0.MutableState uiStateAJ;
     public final g0.MutableState uiStateAK;
     /**
-     * The only field that is a DebounceRunnable rather than UI state; it is handed to
-     * ContentLambda together with the state holders.
+     * The only field that is a LanTickRunnable rather than UI state; it is handed to
+     * ModeSwitchContinuation together with the state holders.
      */
-    public final DebounceRunnable uiStateAL;
+    public final LanTickRunnable uiStateAL;
     public final g0.MutableState uiStateAM;
     public final g0.MutableState uiStateAN;
     public final g0.MutableState uiStateAO;
@@ -56,7 +56,7 @@ public final class BoardScreenContent implements functions.Function2 {
     public final g0.MutableState uiStateAQ;
     public final g0.MutableState uiStateAR;
     /**
-     * A CounterState rather than a MutableState, and it is passed on to ContentLambda as such.
+     * A CounterState rather than a MutableState, and it is passed on to ModeSwitchContinuation as such.
      */
     public final g0.CounterState uiStateAS;
     public final g0.MutableState uiStateAT;
@@ -70,7 +70,7 @@ public final class BoardScreenContent implements functions.Function2 {
      * Parameters arrive in a different order from the field list; the assignments below go by
      * name, so callers must match this signature order.
      */
-    public BoardScreenContent(g0.MutableState uiStateH, g0.MutableState uiStateI, g0.MutableState uiStateJ, g0.MutableState uiStateK, g0.MutableState uiStateL, g0.MutableState uiStateM, g0.MutableState uiStateN, g0.MutableState uiStateO, g0.MutableState uiStateP, g0.MutableState uiStateQ, g0.MutableState uiStateR, g0.MutableState uiStateS, g0.MutableState uiStateT, g0.MutableState uiStateU, g0.MutableState uiStateV, TtsManager ownerState, g0.MutableState uiStateW, g0.MutableState uiStateX, m4.CoroutineScope scope, g0.MutableState uiStateY, g0.MutableState uiStateZ, g0.MutableState uiStateAA, g0.MutableState uiStateAB, g0.MutableState uiStateAC, g0.MutableState uiStateAD, g0.MutableState uiStateAE, g0.MutableState uiStateAF, g0.MutableState uiStateAG, g0.MutableState uiStateAH, g0.MutableState uiStateAI, g0.MutableState uiStateAJ, Handler handler, DebounceRunnable uiStateAL, g0.MutableState uiStateAK, g0.MutableState uiStateAM, g0.MutableState uiStateAN, g0.MutableState uiStateAO, g0.MutableState uiStateAP, g0.MutableState uiStateAQ, g0.MutableState uiStateAR, WifiManager.MulticastLock multicastLock, g0.MutableState uiStateAT, g0.MutableState uiStateAU, g0.MutableState uiStateAV, g0.MutableState uiStateAW, g0.CounterState uiStateAS, g0.MutableState uiStateAX, g0.MutableState uiStateAY) {
+    public BoardScreenContent(g0.MutableState uiStateH, g0.MutableState uiStateI, g0.MutableState uiStateJ, g0.MutableState uiStateK, g0.MutableState uiStateL, g0.MutableState uiStateM, g0.MutableState uiStateN, g0.MutableState uiStateO, g0.MutableState uiStateP, g0.MutableState uiStateQ, g0.MutableState uiStateR, g0.MutableState uiStateS, g0.MutableState uiStateT, g0.MutableState uiStateU, g0.MutableState uiStateV, TtsManager ownerState, g0.MutableState uiStateW, g0.MutableState uiStateX, m4.CoroutineScope scope, g0.MutableState uiStateY, g0.MutableState uiStateZ, g0.MutableState uiStateAA, g0.MutableState uiStateAB, g0.MutableState uiStateAC, g0.MutableState uiStateAD, g0.MutableState uiStateAE, g0.MutableState uiStateAF, g0.MutableState uiStateAG, g0.MutableState uiStateAH, g0.MutableState uiStateAI, g0.MutableState uiStateAJ, Handler handler, LanTickRunnable uiStateAL, g0.MutableState uiStateAK, g0.MutableState uiStateAM, g0.MutableState uiStateAN, g0.MutableState uiStateAO, g0.MutableState uiStateAP, g0.MutableState uiStateAQ, g0.MutableState uiStateAR, WifiManager.MulticastLock multicastLock, g0.MutableState uiStateAT, g0.MutableState uiStateAU, g0.MutableState uiStateAV, g0.MutableState uiStateAW, g0.CounterState uiStateAS, g0.MutableState uiStateAX, g0.MutableState uiStateAY) {
         this.scope = scope;
         this.ownerState = ownerState;
         this.handler = handler;
@@ -132,13 +132,13 @@ public final class BoardScreenContent implements functions.Function2 {
         }
         composer2.startReplaceableGroup(-972573113);
         // Only these four references are checked for change; the state holders are not compared,
-        // so a new ContentLambda is built only when scope, ownerState, handler or multicastLock
+        // so a new ModeSwitchContinuation is built only when scope, ownerState, handler or multicastLock
         // changes.
         boolean changedInstance = composer2.changedInstance(this.scope) | composer2.changedInstance(this.ownerState) | composer2.changedInstance(this.handler) | composer2.changedInstance(this.multicastLock);
         Object objRememberedValue = composer2.rememberedValue();
         // The Empty sentinel marks the first composition, when nothing has been remembered yet.
         if (changedInstance || objRememberedValue == g0.ComposerEmpty.Empty) {
-            Object objFunction0 = new ContentLambda(this.uiStateH, this.uiStateI, this.uiStateJ, this.uiStateK, this.uiStateL, this.uiStateM, this.uiStateN, this.uiStateO, this.uiStateP, this.scope, this.uiStateQ, this.uiStateR, this.uiStateS, this.uiStateT, this.uiStateU, this.uiStateV, this.uiStateW, this.uiStateX, this.uiStateY, this.uiStateZ, this.uiStateAA, this.uiStateAB, this.uiStateAC, this.uiStateAD, this.uiStateAE, this.ownerState, this.uiStateAF, this.uiStateAG, this.uiStateAH, this.uiStateAI, this.handler, this.uiStateAJ, this.uiStateAK, this.multicastLock, this.uiStateAL, this.uiStateAM, this.uiStateAN, this.uiStateAO, this.uiStateAP, this.uiStateAQ, this.uiStateAR, this.uiStateAS, this.uiStateAT, this.uiStateAU, this.uiStateAV, this.uiStateAW, this.uiStateAX, this.uiStateAY);
+            Object objFunction0 = new ModeSwitchContinuation(this.uiStateH, this.uiStateI, this.uiStateJ, this.uiStateK, this.uiStateL, this.uiStateM, this.uiStateN, this.uiStateO, this.uiStateP, this.scope, this.uiStateQ, this.uiStateR, this.uiStateS, this.uiStateT, this.uiStateU, this.uiStateV, this.uiStateW, this.uiStateX, this.uiStateY, this.uiStateZ, this.uiStateAA, this.uiStateAB, this.uiStateAC, this.uiStateAD, this.uiStateAE, this.ownerState, this.uiStateAF, this.uiStateAG, this.uiStateAH, this.uiStateAI, this.handler, this.uiStateAJ, this.uiStateAK, this.multicastLock, this.uiStateAL, this.uiStateAM, this.uiStateAN, this.uiStateAO, this.uiStateAP, this.uiStateAQ, this.uiStateAR, this.uiStateAS, this.uiStateAT, this.uiStateAU, this.uiStateAV, this.uiStateAW, this.uiStateAX, this.uiStateAY);
             composer2.updateRememberedValue(objFunction0);
             objRememberedValue = objFunction0;
         }
@@ -146,7 +146,7 @@ public final class BoardScreenContent implements functions.Function2 {
         composer2.endReplaceableGroup(false);
         // 805306368 and 510 are passed as the flag and default masks for this call; they must
         // agree with the six null or false arguments that come before them.
-        d0.AlertDialogHost.show(function0, null, false, null, null, null, Routes.boardButtonContent, composer2, 805306368, 510);
+        d0.AlertDialogHost.show(function0, null, false, null, null, null, BoardConstants.CONTINUE_DIALOG_BUTTON, composer2, 805306368, 510);
         return p3.Unit.INSTANCE;
     }
 }

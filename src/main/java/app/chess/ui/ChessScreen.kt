@@ -79,20 +79,14 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val opponentCursorPos = mutableStateOf<Pair<Int, Int>>(Pair(4, 0)) // applyMoveResult#20, beginNewGame#20, GameSetupContent.animating
     val cursorPos = mutableStateOf<Pair<Int, Int>>(Pair(4, 9)) // applyMoveResult#19, beginNewGame#19, GameSetupContent.ghostPiece
     val snapshot = mutableStateOf<GameSnapshot?>(null) // the game before a load: restoreSnapshot#0, LoadGameAction.snapshotState
-    val flagOfGetRecordCount = mutableStateOf<Any?>(null) // getRecordCount#0, refreshBoard#1, GameActionTask#v1.target
     val saveDialogVisible = mutableStateOf(false) // 保存棋谱: setPendingFlag#0, FlagSetter#v14.state
     val tertiaryOfSetStateFlag = mutableStateOf(false) // setStateFlag#0, DialogButtonContent#vd.levelState
-    val resultOfRefreshBoard = mutableStateOf<Any?>(null) // refreshBoard#2, GameActionTask#v1.extra
-    val textOfRefreshBoard = mutableStateOf<Any?>(null) // refreshBoard#0, GameActionTask#v1.selectionState
     val primaryOfWriteBoolean = mutableStateOf<Any?>(null) // writeBoolean#0, DialogButtonContent#v0.modeState
     val drawPending = mutableStateOf<Any?>(null) // setDrawPending#0, GameActionTask#v3.reviewState
     val discovering = mutableStateOf<Any?>(null) // setDiscovering#0, LanRoomScreen#v0.pieceStates
     val drawHint = mutableStateOf<Any?>(null) // handleModeChange#40, GameSetupContent.drawHint
-    val endTime = mutableStateOf<Any?>(null) // handleModeChange#26, GameSetupContent.endTime
-    val moveCountOfHandleModeChange = mutableStateOf<Any?>(null) // handleModeChange#17, GameSetupContent.moveCount
     val pendingSwap = mutableIntStateOf(0) // handleModeChange#39, GameSetupContent.pendingSwap
     val positionIndex = mutableStateOf<Any?>(null) // handleModeChange#27, GameSetupContent.positionIndex
-    val startTime = mutableStateOf<Any?>(null) // handleModeChange#22, GameSetupContent.startTime
     val gameLoaded = mutableStateOf(false) // a LAN game was left by the load: setBoolean#0, LoadGameAction.gameLoadedState
     val valueOfSetBooleanState = mutableStateOf<Any?>(null) // setBooleanState#0, ClickActionHandler#v5.valueState
     val flagOfClearMoveStates = mutableStateOf<Any?>(null) // clearMoveStates#0, GameActionTask#v2.flagState
@@ -126,8 +120,8 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val errorOfGameBoardContent = mutableStateOf<Any?>(null) // GameBoardContent.errorState
     val inputOfGameBoardContent = mutableStateOf("") // GameBoardContent.inputState
     val resultOfGameBoardContent = mutableStateOf<Any?>(null) // GameBoardContent.resultState
-    val selectedPiece = mutableStateOf<String?>(null) // GameSetupContent.selectedPiece
-    val turnOwner = mutableStateOf(false) // GameSetupContent.turnOwner
+    val pendingMode = mutableStateOf<String?>(null) // the target of 确认切换模式: GameSetupContent.selectedPiece, ModeSwitchContinuation#v0.pendingCommand
+    val modeConfirmVisible = mutableStateOf(false) // 确认切换模式: GameSetupContent.turnOwner, ModeSwitchContinuation#v0.busyFlag
     val loadDoneVisible = mutableStateOf(false) // 棋谱加载完成: LoadGameAction.gameReadyState
     val loadedTitle = mutableStateOf<String?>(null) // LoadGameAction.titleState
     val fileConfirmVisible = mutableStateOf(false) // 确认新游戏/确认加载棋谱: handleFileAction#8, PgnSaveContent#v0.secondState
@@ -154,7 +148,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val reviewOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.f
     val reviewOfDifficultyContinuation2 = mutableStateOf(0) // DifficultyContinuation#v1.f
     val reviewModeOfConfirmNewGameDialog = mutableStateOf(false) // ConfirmNewGameDialog.reviewMode
-    val reviewModeOfModeSwitchConfirm = mutableStateOf(false) // ModeSwitchConfirm.reviewModeState
     val reviewStep = mutableStateOf(0) // ReviewNavigationAction#v0.currentStepState
     val lastMove = mutableStateOf<SolvotixEngine.Move?>(null) // startNewGame#18, onMovePlayed#11, endCurrentGame#7, onHumanMove#10, ReviewNavigationAction#v0.lastMoveState
     // numpad: the view shown, the entry (the key handlers' holder and its shown copy), the panel's status
@@ -192,38 +185,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val pendingCommand = mutableStateOf<String?>(null) // confirmFileAction#4, confirmModeSwitch#4, BoardScreenContent.uiStateH
     val pendingArgument = mutableStateOf<String?>(null) // confirmFileAction#5, confirmModeSwitch#5, BoardScreenContent.uiStateI
     val confirmDialogVisible = mutableStateOf(false) // confirmFileAction#6, confirmModeSwitch#6, BoardScreenContent.uiStateJ
-    val dialogSync = mutableStateOf<Any?>(null) // confirmModeSwitch#23, dispatchAction#23, BoardScreenContent.uiStateAA
-    val dialogMenu = mutableStateOf<Any?>(null) // confirmModeSwitch#24, dispatchAction#24, BoardScreenContent.uiStateAB
-    val dialogRoomList = mutableStateOf<Any?>(null) // confirmModeSwitch#25, dispatchAction#25, BoardScreenContent.uiStateAC
-    val dialogSideOfConfirmModeSwitch1 = mutableStateOf<Any?>(null) // confirmModeSwitch#26, dispatchAction#26, BoardScreenContent.uiStateAD
-    val dialogRoom = mutableStateOf<Any?>(null) // confirmModeSwitch#27, dispatchAction#27, BoardScreenContent.uiStateAE
-    val dialogRetry = mutableStateOf<Any?>(null) // confirmModeSwitch#29, dispatchAction#29, BoardScreenContent.uiStateAF
-    val dialogName = mutableStateOf<Any?>(null) // confirmModeSwitch#30, dispatchAction#30, BoardScreenContent.uiStateAG
-    val dialogInvite = mutableStateOf<Any?>(null) // confirmModeSwitch#31, dispatchAction#31, BoardScreenContent.uiStateAH
-    val dialogResultOfConfirmModeSwitch = mutableStateOf<Any?>(null) // confirmModeSwitch#32, dispatchAction#32, BoardScreenContent.uiStateAI
-    val dialogSessionOfConfirmModeSwitch1 = mutableStateOf<Any?>(null) // confirmModeSwitch#34, dispatchAction#34, BoardScreenContent.uiStateAJ
-    val dialogPieceOfConfirmModeSwitch1 = mutableStateOf<Any?>(null) // confirmModeSwitch#35, dispatchAction#35, BoardScreenContent.uiStateAK
-    val dialogSideOfConfirmModeSwitch2 = mutableStateOf<Any?>(null) // confirmModeSwitch#38, dispatchAction#38, BoardScreenContent.uiStateAM
-    val dialogSessionOfConfirmModeSwitch2 = mutableStateOf<Any?>(null) // confirmModeSwitch#39, dispatchAction#39, BoardScreenContent.uiStateAN
-    val dialogAnnounce = mutableStateOf<Any?>(null) // confirmModeSwitch#40, dispatchAction#40, BoardScreenContent.uiStateAO
-    val dialogVolume = mutableStateOf<Any?>(null) // confirmModeSwitch#41, dispatchAction#41, BoardScreenContent.uiStateAP
-    val dialogIp = mutableStateOf<Any?>(null) // confirmModeSwitch#42, dispatchAction#42, BoardScreenContent.uiStateAQ
-    val dialogBoardSide = mutableStateOf<Any?>(null) // confirmModeSwitch#43, dispatchAction#43, BoardScreenContent.uiStateAR
-    val dialogEngine = mutableIntStateOf(0) // confirmModeSwitch#44, dispatchAction#44, BoardScreenContent.uiStateAS
-    val dialogRow = mutableStateOf<Any?>(null) // confirmModeSwitch#45, dispatchAction#45, BoardScreenContent.uiStateAT
-    val dialogMain = mutableStateOf<Any?>(null) // confirmModeSwitch#46, dispatchAction#46, BoardScreenContent.uiStateAU
-    val dialogClock = mutableStateOf<Any?>(null) // confirmModeSwitch#7, dispatchAction#7, BoardScreenContent.uiStateO
-    val dialogScore = mutableStateOf<Any?>(null) // confirmModeSwitch#8, dispatchAction#8, BoardScreenContent.uiStateP
-    val dialogPieceOfConfirmModeSwitch2 = mutableStateOf<Any?>(null) // confirmModeSwitch#13, dispatchAction#13, BoardScreenContent.uiStateQ
-    val dialogTurnOfConfirmModeSwitch = mutableStateOf<Any?>(null) // confirmModeSwitch#14, dispatchAction#14, BoardScreenContent.uiStateR
-    val dialogPendingMove = mutableStateOf<Any?>(null) // confirmModeSwitch#15, dispatchAction#15, BoardScreenContent.uiStateS
-    val dialogLastMove = mutableStateOf<Any?>(null) // confirmModeSwitch#16, dispatchAction#16, BoardScreenContent.uiStateT
-    val dialogFlagOfConfirmModeSwitch = mutableStateOf<Any?>(null) // confirmModeSwitch#17, dispatchAction#17, BoardScreenContent.uiStateU
-    val dialogErrorOfConfirmModeSwitch = mutableStateOf<Any?>(null) // confirmModeSwitch#18, dispatchAction#18, BoardScreenContent.uiStateV
-    val dialogUndo = mutableStateOf<Any?>(null) // confirmModeSwitch#19, dispatchAction#19, BoardScreenContent.uiStateW
-    val dialogDraw = mutableStateOf<Any?>(null) // confirmModeSwitch#20, dispatchAction#20, BoardScreenContent.uiStateX
-    val dialog = mutableStateOf<Any?>(null) // confirmModeSwitch#21, dispatchAction#21, BoardScreenContent.uiStateY
-    val dialogLoading = mutableStateOf<Any?>(null) // confirmModeSwitch#22, dispatchAction#22, BoardScreenContent.uiStateZ
     val gameOverDialogVisible = mutableStateOf(false) // setGameOverVisible#0, DialogContent.showDialogState
     val sideChoice = mutableStateOf("") // ChessContent#v3.payload
     val dialogNewGameDialog = mutableStateOf(false) // handleFileAction#9, setKeyboardVisible#0, GameStartAction#v0.newGameDialogState
@@ -450,7 +411,7 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     }
     AiEffects(s)
     // Their bodies and buttons come with their jobs.
-    DialogHost(s.confirmDialogVisible, null)
+    ModeDialogs(s)
     PlayDialogs(s)
     ReviewDialogs(s)
     DialogHost(s.lanDialogVisible, BoardConstants.LAN_BATTLE_MESSAGE)
@@ -479,7 +440,7 @@ private fun Board(s: ChessScreenState) = SolvotixBoardKt.SolvotixBoard(s.board.v
 private fun menus(s: ChessScreenState): List<MenuItem> {
     fun item(name: String, action: () -> Unit = {}) = MenuItem(name, c4.a_2 { action() }, emptyList<MenuItem>(), true, 8 or 16)
     fun menu(name: String, vararg items: MenuItem) = MenuItem(name, c4.a_2 {}, items.toList(), true, 8 or 16)
-    fun mode(name: String, mode: SolvotixEngine.GameMode) = item(if (s.gameMode.value == mode) "$name ✓" else name)
+    fun mode(name: String, mode: SolvotixEngine.GameMode) = item(if (s.gameMode.value == mode) "$name ✓" else name) { switchMode(s, mode) }
     val divider = MenuItem("", c4.a_2 {}, emptyList<MenuItem>(), true, 16)
     return listOf(
         menu("文件", item("新游戏") { fileAction(s, "FILE_NEW") }, item("加载棋谱") { fileAction(s, "FILE_LOAD") },
@@ -487,7 +448,7 @@ private fun menus(s: ChessScreenState): List<MenuItem> {
         menu("游戏",
             menu("切换模式", mode("本地双人", SolvotixEngine.GameMode.PVP_LOCAL), mode("人机对战", SolvotixEngine.GameMode.PVE),
                 mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK)),
-            item("悔棋") { undoMove(s) }, item("重做"), item("复盘"), item("切换执红/黑") { swapSides(s) }),
+            item("悔棋") { undoMove(s) }, item("重做") { redo(s) }, item("复盘"), item("切换执红/黑") { swapSides(s) }),
         menu("设置", item("软件设置") { openSoftwareSettings(s) }, divider, item("通知历史") { openNoticeHistory(s) }, item("检查更新"), divider,
             item("操作说明") { s.helpDialogVisible.value = true }, item("关于") { s.aboutDialogVisible.value = true }))
 }

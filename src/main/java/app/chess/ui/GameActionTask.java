@@ -25,7 +25,7 @@ public final class GameActionTask implements c4.a_2 {
     public final g0.a1_2 moveState;
     public final g0.a1_2 selectionState;
 
-    public GameActionTask(Handler target, g0.a1_2 reviewState, g0.a1_2 flagState, g0.a1_2 textState, g0.a1_2 resultState, g0.a1_2 scoreState, g0.a1_2 moveState, g0.a1_2 selectionState, DismissCallback extra, app.tts.TtsManager owner) {
+    public GameActionTask(Handler target, g0.a1_2 reviewState, g0.a1_2 flagState, g0.a1_2 textState, g0.a1_2 resultState, g0.a1_2 scoreState, g0.a1_2 moveState, g0.a1_2 selectionState, LanTickRunnable extra, app.tts.TtsManager owner) {
         // kind 3 is not matched by a case label and runs the default branch (accept draw).
         this.kind = 3;
         this.reviewState = reviewState;
@@ -108,7 +108,7 @@ public final class GameActionTask implements c4.a_2 {
                     scoreState.setValue(null);
                     kotlin.collections.EmptyList resetValue = q3.s_2.d;
                     moveState.setValue(resetValue);
-                    ChessScreenKt.refreshBoard(selectionState, selectionState2, reviewState2);
+                    ChessScreenKt.snapshotEngineState(selectionState, selectionState2, reviewState2);
                     ChessScreenKt.postStatusMessage(flagState2, textState2, "重做", controller);
                 }
                 return p3.m_2.a;
@@ -136,7 +136,7 @@ public final class GameActionTask implements c4.a_2 {
                 return p3.m_2.a;
             default:
                 Handler handler = (Handler) target;
-                DismissCallback dismissCallback = (DismissCallback) extra;
+                LanTickRunnable dismissCallback = (LanTickRunnable) extra;
                 app.tts.TtsManager controller2 = (app.tts.TtsManager) owner2;
                 // Draw prompt is cleared and its pending dismiss callback removed so the timeout
                 // cannot fire after accepting.
@@ -146,9 +146,9 @@ public final class GameActionTask implements c4.a_2 {
                 // Record counts before and after the refresh are compared so the count state
                 // reflects entries the refresh added or removed.
                 int undoRecordCountBefore = ChessScreenKt.getRecordCount(flagState);
-                ChessScreenKt.refreshBoard(textState, flagState, resultState);
+                ChessScreenKt.snapshotEngineState(textState, flagState, resultState);
                 int undoRecordCountAfter = ChessScreenKt.getRecordCount(flagState);
-                ChessScreenKt.updateRecordCount(scoreState, undoRecordCountBefore, undoRecordCountAfter);
+                ChessScreenKt.handleGameStateChange(scoreState, undoRecordCountBefore, undoRecordCountAfter);
                 ChessScreenKt.postStatusMessage(moveState, selectionState, "同意和棋，对局结束", controller2);
                 return p3.m_2.a;
         }

@@ -127,7 +127,7 @@ public final class GameSetupContent implements Function2 {
             // The action is also built on first composition, when the slot still holds the empty
             // marker.
             if (z || rememberedValue == g0.l_2.a) {
-                GameSetupClickAction clickAction = new GameSetupClickAction(selectedPiece, turnOwner, moveHistory, captureList, checkState, promotionChoice, gameOver, drawOffer, resignFlag, clockRunning, lastMove, boardFlip, hintVisible, soundEnabled, connectionStatus, session, playerName, opponentName, navigator, timeControl, difficulty, undoStack, redoStack, pendingMove, dialogVisible, errorMessage, loadingFlag, saveName, ghostPiece, animating, scrollPosition, handler, observer, menuOpen, zoomLevel, highlightSquare, legalMoves, engineReady, engineLevel, pendingSquare, multicastLock, moveCount, startTime, endTime, positionIndex, pendingSwap, drawHint, statusBanner);
+                ModeSwitchContinuation clickAction = new ModeSwitchContinuation(selectedPiece, turnOwner, moveHistory, captureList, checkState, promotionChoice, gameOver, drawOffer, resignFlag, clockRunning, lastMove, boardFlip, hintVisible, soundEnabled, connectionStatus, session, playerName, opponentName, navigator, timeControl, difficulty, undoStack, redoStack, pendingMove, dialogVisible, errorMessage, loadingFlag, saveName, ghostPiece, animating, scrollPosition, handler, observer, menuOpen, zoomLevel, highlightSquare, legalMoves, engineReady, engineLevel, pendingSquare, multicastLock, moveCount, startTime, endTime, positionIndex, pendingSwap, drawHint, statusBanner);
                 // The new action is stored in the slot so later recompositions reuse it unless one
                 // of the four inputs changes.
                 composer.h0(clickAction);
@@ -139,7 +139,7 @@ public final class GameSetupContent implements Function2 {
             // The button takes the remembered action as its click handler and the shared setup
             // label as its content; the two trailing numbers are the changed and default masks for
             // the call.
-            d0.v2_2.g((Function0) rememberedValue, null, false, null, null, null, ChessScreenLambdas.setupButtonContent, composer, 805306368, 510);
+            d0.v2_2.g((Function0) rememberedValue, null, false, null, null, null, BoardConstants.CONTINUE_GAME_BUTTON, composer, 805306368, 510);
             return Unit.INSTANCE;
         }
         composer.S();

@@ -49,7 +49,7 @@ public final class ModeSwitchContinuation implements c4.a_2 {
     public final g0.a1_2 f$boardState;
     public final g0.a1_2 f$lanState;
     public final g0.a1_2 f$engineState;
-    public final DebounceRunnable f$debounceTask;
+    public final LanTickRunnable f$debounceTask;
     public final g0.a1_2 f$pieceState;
     public final WifiManager.MulticastLock f$multicastLock;
     public final g0.a1_2 f$rowState;
@@ -61,7 +61,7 @@ public final class ModeSwitchContinuation implements c4.a_2 {
     public final g0.e1_2 f$counterState;
     public final m4.v_2 f$scope;
 
-    public ModeSwitchContinuation(g0.a1_2 pendingCommand, g0.a1_2 busyFlag, g0.a1_2 enabledFlag, g0.a1_2 pendingTarget, g0.a1_2 pveFlag, g0.a1_2 lanFlag, g0.a1_2 localFlag, g0.a1_2 fileFlag, g0.a1_2 hostFlag, g0.a1_2 moveState, g0.a1_2 turnState, g0.a1_2 selectedState, g0.a1_2 redoState, g0.a1_2 undoState, g0.a1_2 hintState, TtsManager ttsManager, g0.a1_2 boardState, g0.a1_2 lanState, m4.v_2 scope, g0.a1_2 lineState, g0.a1_2 serverState, g0.a1_2 clientState, g0.a1_2 peerState, g0.a1_2 timerState, g0.a1_2 timerFlag, g0.a1_2 modeState, g0.a1_2 aiState, g0.a1_2 engineState, g0.a1_2 gameState, g0.a1_2 resultState, g0.a1_2 sessionState, Handler handler, DebounceRunnable debounceTask, g0.a1_2 pieceState, g0.a1_2 sideState, g0.a1_2 pendingState, g0.a1_2 announceState, g0.a1_2 volumeState, g0.a1_2 soundState, g0.a1_2 musicState, WifiManager.MulticastLock multicastLock, g0.a1_2 rowState, g0.a1_2 colState, g0.a1_2 tileState, g0.a1_2 itemState, g0.e1_2 counterState, g0.a1_2 optionState, g0.a1_2 optionFlag) {
+    public ModeSwitchContinuation(g0.a1_2 pendingCommand, g0.a1_2 busyFlag, g0.a1_2 enabledFlag, g0.a1_2 pendingTarget, g0.a1_2 pveFlag, g0.a1_2 lanFlag, g0.a1_2 localFlag, g0.a1_2 fileFlag, g0.a1_2 hostFlag, g0.a1_2 moveState, g0.a1_2 turnState, g0.a1_2 selectedState, g0.a1_2 redoState, g0.a1_2 undoState, g0.a1_2 hintState, TtsManager ttsManager, g0.a1_2 boardState, g0.a1_2 lanState, m4.v_2 scope, g0.a1_2 lineState, g0.a1_2 serverState, g0.a1_2 clientState, g0.a1_2 peerState, g0.a1_2 timerState, g0.a1_2 timerFlag, g0.a1_2 modeState, g0.a1_2 aiState, g0.a1_2 engineState, g0.a1_2 gameState, g0.a1_2 resultState, g0.a1_2 sessionState, Handler handler, LanTickRunnable debounceTask, g0.a1_2 pieceState, g0.a1_2 sideState, g0.a1_2 pendingState, g0.a1_2 announceState, g0.a1_2 volumeState, g0.a1_2 soundState, g0.a1_2 musicState, WifiManager.MulticastLock multicastLock, g0.a1_2 rowState, g0.a1_2 colState, g0.a1_2 tileState, g0.a1_2 itemState, g0.e1_2 counterState, g0.a1_2 optionState, g0.a1_2 optionFlag) {
         this.state = 0;
         this.f$pendingCommand = pendingCommand;
         this.f$busyFlag = busyFlag;
@@ -143,7 +143,7 @@ public final class ModeSwitchContinuation implements c4.a_2 {
                 // flags and leave review.
                 if (value != null) {
                     // The three target names passed here are the same literals the confirm variant
-                    // hands to confirmModeSwitch, so both paths name the modes alike.
+                    // hands to dispatchAction, so both paths name the modes alike.
                     ChessScreenKt.handleModeChange("TO_LOCAL", "TO_PVE", "TO_LAN", f$scope, f$sessionState, f$redoState, f$moveState, f$undoState, f$engineState, f$timerState, f$timerFlag, f$modeState, f$hintState, f$enabledFlag, f$localFlag, f$fileFlag, f$hostFlag, f$rowState, f$serverState, f$clientState, f$peerState, f$lineState, f$colState, f$ttsManager, f$boardState, f$lanState, f$tileState, f$itemState, f$handler, f$pieceState, f$aiState, f$multicastLock, f$debounceTask, f$sideState, f$pendingState, f$soundState, f$musicState, f$announceState, f$volumeState, f$counterState, f$optionState, f$optionFlag, value);
                 }
                 return p3.m_2.a;
@@ -163,7 +163,7 @@ public final class ModeSwitchContinuation implements c4.a_2 {
                 // Without an argument nothing is dispatched, yet the dialog cells have already
                 // been cleared, so the confirmation is simply dropped.
                 if (isMode && argument != null) {
-                    ChessScreenKt.confirmModeSwitch(f$pveFlag, f$lanFlag, f$localFlag, f$pendingTarget, f$pendingCommand, f$busyFlag, f$enabledFlag, f$fileFlag, f$hostFlag, "TO_LOCAL", "TO_PVE", "TO_LAN", f$scope, f$moveState, f$turnState, f$selectedState, f$redoState, f$undoState, f$hintState, f$boardState, f$lanState, f$lineState, f$serverState, f$clientState, f$peerState, f$timerState, f$timerFlag, f$modeState, f$ttsManager, f$aiState, f$engineState, f$gameState, f$resultState, f$handler, f$sessionState, f$pieceState, f$multicastLock, f$debounceTask, f$sideState, f$pendingState, f$announceState, f$volumeState, f$soundState, f$musicState, f$counterState, f$rowState, f$colState, argument);
+                    ChessScreenKt.dispatchAction(f$pveFlag, f$lanFlag, f$localFlag, f$pendingTarget, f$pendingCommand, f$busyFlag, f$enabledFlag, f$fileFlag, f$hostFlag, "TO_LOCAL", "TO_PVE", "TO_LAN", f$scope, f$moveState, f$turnState, f$selectedState, f$redoState, f$undoState, f$hintState, f$boardState, f$lanState, f$lineState, f$serverState, f$clientState, f$peerState, f$timerState, f$timerFlag, f$modeState, f$ttsManager, f$aiState, f$engineState, f$gameState, f$resultState, f$handler, f$sessionState, f$pieceState, f$multicastLock, f$debounceTask, f$sideState, f$pendingState, f$announceState, f$volumeState, f$soundState, f$musicState, f$counterState, f$rowState, f$colState, argument);
                 } else if (d4.k_2.a(value, "FILE") && argument != null) {
                     ChessScreenKt.handleFileAction(f$pveFlag, f$lanFlag, f$localFlag, f$pendingTarget, f$pendingCommand, f$busyFlag, f$enabledFlag, f$tileState, f$itemState, f$optionState, f$optionFlag, argument);
                 }
@@ -176,7 +176,7 @@ public final class ModeSwitchContinuation implements c4.a_2 {
      * This constructor takes the same references in a different parameter order; only state
      * differs, and it is set to 1.
      */
-    public ModeSwitchContinuation(g0.a1_2 pendingCommand, g0.a1_2 busyFlag, g0.a1_2 enabledFlag, g0.a1_2 pendingTarget, g0.a1_2 pveFlag, g0.a1_2 lanFlag, g0.a1_2 localFlag, g0.a1_2 fileFlag, g0.a1_2 hostFlag, m4.v_2 scope, g0.a1_2 moveState, g0.a1_2 turnState, g0.a1_2 selectedState, g0.a1_2 redoState, g0.a1_2 undoState, g0.a1_2 hintState, g0.a1_2 boardState, g0.a1_2 lanState, g0.a1_2 lineState, g0.a1_2 serverState, g0.a1_2 clientState, g0.a1_2 peerState, g0.a1_2 timerState, g0.a1_2 timerFlag, g0.a1_2 modeState, TtsManager ttsManager, g0.a1_2 aiState, g0.a1_2 engineState, g0.a1_2 gameState, g0.a1_2 resultState, Handler handler, g0.a1_2 sessionState, g0.a1_2 pieceState, WifiManager.MulticastLock multicastLock, DebounceRunnable debounceTask, g0.a1_2 sideState, g0.a1_2 pendingState, g0.a1_2 announceState, g0.a1_2 volumeState, g0.a1_2 soundState, g0.a1_2 musicState, g0.e1_2 counterState, g0.a1_2 rowState, g0.a1_2 colState, g0.a1_2 tileState, g0.a1_2 itemState, g0.a1_2 optionState, g0.a1_2 optionFlag) {
+    public ModeSwitchContinuation(g0.a1_2 pendingCommand, g0.a1_2 busyFlag, g0.a1_2 enabledFlag, g0.a1_2 pendingTarget, g0.a1_2 pveFlag, g0.a1_2 lanFlag, g0.a1_2 localFlag, g0.a1_2 fileFlag, g0.a1_2 hostFlag, m4.v_2 scope, g0.a1_2 moveState, g0.a1_2 turnState, g0.a1_2 selectedState, g0.a1_2 redoState, g0.a1_2 undoState, g0.a1_2 hintState, g0.a1_2 boardState, g0.a1_2 lanState, g0.a1_2 lineState, g0.a1_2 serverState, g0.a1_2 clientState, g0.a1_2 peerState, g0.a1_2 timerState, g0.a1_2 timerFlag, g0.a1_2 modeState, TtsManager ttsManager, g0.a1_2 aiState, g0.a1_2 engineState, g0.a1_2 gameState, g0.a1_2 resultState, Handler handler, g0.a1_2 sessionState, g0.a1_2 pieceState, WifiManager.MulticastLock multicastLock, LanTickRunnable debounceTask, g0.a1_2 sideState, g0.a1_2 pendingState, g0.a1_2 announceState, g0.a1_2 volumeState, g0.a1_2 soundState, g0.a1_2 musicState, g0.e1_2 counterState, g0.a1_2 rowState, g0.a1_2 colState, g0.a1_2 tileState, g0.a1_2 itemState, g0.a1_2 optionState, g0.a1_2 optionFlag) {
         this.state = 1;
         this.f$pendingCommand = pendingCommand;
         this.f$busyFlag = busyFlag;
