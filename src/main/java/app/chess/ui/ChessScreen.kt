@@ -146,7 +146,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val reviewPhase = mutableStateOf<Any?>(null) // exitReview#9, refreshGameStates#9, GameSetupContent.boardFlip
     val reviewSnapshot = mutableStateOf<Any?>(null) // exitReview#8, refreshGameStates#8, GameSetupContent.lastMove
     val reviewOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.f
-    val reviewOfDifficultyContinuation2 = mutableStateOf(0) // DifficultyContinuation#v1.f
     val reviewModeOfConfirmNewGameDialog = mutableStateOf(false) // ConfirmNewGameDialog.reviewMode
     val reviewStep = mutableStateOf(0) // ReviewNavigationAction#v0.currentStepState
     val lastMove = mutableStateOf<SolvotixEngine.Move?>(null) // startNewGame#18, onMovePlayed#11, endCurrentGame#7, onHumanMove#10, ReviewNavigationAction#v0.lastMoveState
@@ -177,8 +176,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val numpadContext = mutableStateOf<Any?>(null) // openNumpadPanel#10, BoardRefreshTask#v0.stateO
     val numpadModeOfOpenNumpadPanel = mutableStateOf<Any?>(null) // openNumpadPanel#11, BoardRefreshTask#v0.stateP
     val numpadLineReadout = mutableStateOf<Any?>(null) // isLineReadoutVisible#0, AnnouncementAction#v0.target
-    val numpadKeypad = mutableStateOf<Any?>(null) // isKeypadVisible#0, NumpadInputHandler#v3.updateSink
-    val numpadEngineRef = mutableStateOf<SolvotixEngine.PieceColor>(SolvotixEngine.PieceColor.RED) // NumpadInputHandler#v3.engineRef
     val numpadKey = mutableStateOf(false) // KeypadPanel.keyState
     val numpadValueOfKeypadPanel = mutableStateOf<Any?>(null) // KeypadPanel.valueState
     // dialogs
@@ -286,9 +283,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsEngineConfig = mutableStateOf<Any?>(null) // restoreGameSnapshot#21, restoreSnapshot#21, LoadGameAction.engineConfigState
     val settingsFallbackText = mutableStateOf<Any?>(null) // playTouchFeedbackSound#1, AnnouncementAction#v0.fallbackText
     val settingsListOfPlayTouchFeedbackSound = mutableStateOf<Any?>(null) // playTouchFeedbackSound#2, AnnouncementAction#v0.listState
-    val settingsMessageOfShouldResumeAudio = mutableStateOf<Any?>(null) // shouldResumeAudio#2, NumpadInputHandler#v3.messageFlag
-    val settingsMessageOut = mutableStateOf(false) // shouldResumeAudio#0, NumpadInputHandler#v3.messageOut
-    val settingsStateHolder = mutableStateOf(false) // shouldResumeAudio#1, NumpadInputHandler#v3.stateHolder
     val settingsEngineStatus = mutableStateOf("") // onSnapCommit#10
     val settingsSavingOfOnSnapCommit = mutableStateOf(false) // onSnapCommit#3
     val settingsDesiredEngineName = mutableStateOf("") // onSnapCommit#4
@@ -299,10 +293,11 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsEndCurrentGameFirst = mutableStateOf(false) // setVolumeApplied#0, GameStartAction#v0.endCurrentGameFirst
     val settingsModeOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.g
     val settingsBoardOfDifficultyContinuation1 = mutableStateOf<Any?>(null) // DifficultyContinuation#v0.h
-    val settingsGameOfDifficultyContinuation1 = mutableStateOf("") // DifficultyContinuation#v1.e
-    val settingsModeOfDifficultyContinuation2 = mutableStateOf(0) // DifficultyContinuation#v1.g
-    val settingsBoardOfDifficultyContinuation2 = mutableStateOf<Any?>(null) // DifficultyContinuation#v1.h
-    val settingsTextOfLevelRangeContent = mutableStateOf("") // LevelRangeContent.textState
+    // 自定义 ELO: the typed ELO, the range it must lie in, the dialog's flag (LevelRangeContent, DifficultyContinuation kind 1)
+    val eloText = mutableStateOf("")
+    val eloMin = mutableStateOf(0)
+    val eloMax = mutableStateOf(0)
+    val eloDialogVisible = mutableStateOf(false)
     val settingsLevel = mutableStateOf<Any?>(null) // DialogButtonContent#v0.levelState
     val settingsGameOfDifficultyContinuation2 = mutableStateOf(false) // DifficultyContinuation#v0.e
     // 语音设置, filled from the TTS settings when it opens: follow the system rate, the rate level (0..15), the
@@ -312,8 +307,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val ttsSystemChannel = mutableStateOf(false)
     val ttsReaderChannel = mutableStateOf(false)
     val ttsEngine = mutableStateOf<String?>(null)
-    val settingsMaxLevel = mutableStateOf(0) // LevelRangeContent.maxLevelState
-    val settingsMinLevel = mutableStateOf(0) // LevelRangeContent.minLevelState
     val settingsTimeoutSetting = mutableStateOf(0) // inputTimeoutTask#p3
     // update
     val downloadState = mutableStateOf<ApkUpdater.DownloadState>(ApkUpdater.DownloadState.Idle) // checkForUpdates#3, startGameAction#3, GameActionTask#v0.flagState
@@ -423,6 +416,10 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     DialogHost(s.helpDialogVisible, BoardConstants.OPERATION_HELP_INFO, BoardConstants.TOUCH_HELP_INFO, BoardConstants.CONFIRM_RETRY_LABEL)
     AboutDialog(s)
     SettingsDialogs(s)
+    // On the activity's ON_RESUME outside a review, music comes back (NumpadInputHandler's lifecycle branch, ResumeAudioObserver).
+    val owner = lifecycle.LocalLifecycleOwnerHolder.getLocalLifecycleOwner().current as androidx.lifecycle.s_2
+    androidx.compose.runtime.DisposableEffect(owner, effect = NumpadInputHandler(owner, s.inReviewMode, s.gameSessionStopped, s.gameState,
+        s.flipBoard, s.playerColor) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
 }
 
 /** The board; a tap on a cell selects or moves (SelectionHandler), its gestures move the cursor and speak cells (ChessScreenNumpad.kt). */
@@ -449,7 +446,7 @@ private fun menus(s: ChessScreenState): List<MenuItem> {
             menu("切换模式", mode("本地双人", SolvotixEngine.GameMode.PVP_LOCAL), mode("人机对战", SolvotixEngine.GameMode.PVE),
                 mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK)),
             item("悔棋") { undoMove(s) }, item("重做") { redo(s) }, item("复盘"), item("切换执红/黑") { swapSides(s) }),
-        menu("设置", item("软件设置") { openSoftwareSettings(s) }, divider, item("通知历史") { openNoticeHistory(s) }, item("检查更新"), divider,
+        menu("设置", item("软件设置") { openSoftwareSettings(s) }, item("自定义 ELO") { openCustomElo(s) }, divider, item("通知历史") { openNoticeHistory(s) }, item("检查更新"), divider,
             item("操作说明") { s.helpDialogVisible.value = true }, item("关于") { s.aboutDialogVisible.value = true }))
 }
 
