@@ -38,6 +38,21 @@ public class ModeSwitchTest {
     }
 
     @Test
+    public void redoIsRefusedInReview() {
+        AppDriver app = SavedGamesTest.matedGame();
+        SavedGamesTest.save(app);
+        app.click("文件");
+        app.click("加载棋谱");
+        app.click("棋局_");
+        app.click("进入复盘");
+        app.click("游戏");
+        app.click("重做");
+        shows(app, "复盘模式中无法重做");
+        shows(app, "复盘模式 - 第 0/5 步");
+        app.quit();
+    }
+
+    @Test
     public void switchSuspendsTheGameAndReturningRestoresIt() {
         AppDriver app = localGame();
         move(app, 1, 7, 2, 7);
