@@ -4,6 +4,7 @@
 
 package app.chess.ui
 
+import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Handler
 import androidx.compose.material3.AlertDialog
@@ -12,8 +13,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import app.tts.TtsManager
+import app.update.RemoteUpdateInfo
 import com.garnobex.Chess.engine.SolvotixEngine
 import com.garnobex.Chess.engine.SolvotixEngine.GameMode
+import kotlinx.coroutines.CoroutineScope
 
 // 重做 and 切换模式: the switch's confirmations (确认切换模式, and 确认操作 for a suspended game), the game a
 // switch suspends and the one it restores. Positions whose use the checkout does not show are named slotN.
@@ -89,6 +92,16 @@ fun handleModeChange(toLocal: String, toPve: String, toLan: String, scope: m4.v_
         stopped, board, gameState, moveHistory, aiThinking, scope, lastMove, slot8, slot9, currentPlayer, slot16, handler, lanTick,
         lan24, lan25, lan26, lan27, lan28, lan29, lan30, lock).c()
 }
+
+/** GameActionTask kind 0's name for 检查更新's checkForUpdates. */
+fun startGameAction(scope: CoroutineScope, updateInfo: S, context: Context, overwriteInstall: S, dialogVisible: S, checking: S,
+        message: S, tts: TtsManager, statusVisible: S, upToDateVisible: S, showResult: Boolean) = checkForUpdates(scope,
+    updateInfo as MutableState<RemoteUpdateInfo?>, context, overwriteInstall as MutableState<Boolean>, dialogVisible as MutableState<Boolean>,
+    checking as MutableState<Boolean>, message as MutableState<String?>, tts, statusVisible as MutableState<Boolean>,
+    upToDateVisible as MutableState<Boolean>, showResult)
+
+/** Stand-in for GameActionTask kind 2's reset of the settings job's states; it does nothing until that job lands. */
+fun clearMoveStates(a: S, b: S, c: S, d: S, e: S, f: S) {}
 
 /** Leaves review before a mode switch: the engine's game is shown again. */
 fun exitReview(inReview: S, slot1: S, slot2: S, slot3: S, board: S, gameState: S, moveHistory: S, stopped: S, slot8: S, slot9: S,
