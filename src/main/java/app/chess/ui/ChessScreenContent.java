@@ -77,7 +77,7 @@ public final class ChessScreenContent implements c4.e_2 {
                     c4.a_2 function0 = (c4.a_2) remembered;
                     // Closes the group opened by Y before the button is emitted.
                     composer.q(false);
-                    d0.v2_2.g(function0, null, false, null, null, null, BoardConstants.lanButtonContent, composer, 805306368, 510);
+                    d0.v2_2.g(function0, null, false, null, null, null, BoardConstants.ITEM_11_LABEL, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }
@@ -124,7 +124,7 @@ public final class ChessScreenContent implements c4.e_2 {
                     }
                     c4.a_2 function03 = (c4.a_2) remembered3;
                     composer3.q(false);
-                    d0.v2_2.g(function03, null, false, null, null, null, BoardConstants.confirmButtonContent, composer3, 805306368, 510);
+                    d0.v2_2.g(function03, null, false, null, null, null, BoardConstants.ITEM_16_LABEL, composer3, 805306368, 510);
                 } else {
                     composer3.S();
                 }

@@ -348,12 +348,7 @@ internal fun DebugLogSection(s: ChessScreenState) = Column {
     Text("调试日志", fontWeight = FontWeight.Bold)
     Row {
         Text("记录日志到文件")
-        androidx.compose.material3.a_2.a(s.loggerOn.value, { on: Boolean ->
-            if (saveSettingsSession(s.context, SoftwareSettingAction(1, on))) {
-                s.loggerOn.value = on
-                Toast.makeText(s.context, if (on) "日志已开启" else "日志已关闭", Toast.LENGTH_SHORT).show()
-            }
-        }, null, true, null, currentComposer, 0, 0)
+        androidx.compose.material3.a_2.a(s.loggerOn.value, MiscUiCallback(s.context, s.loggerOn, 2), null, true, null, currentComposer, 0, 0)
     }
     Row {
         for ((kind, label) in listOf(5 to BoardConstants.EXPORT_LOG_BUTTON, 6 to BoardConstants.CLEAR_LOG_BUTTON)) {

@@ -69,7 +69,7 @@ public final class MiscUiCallback implements Function1 {
                     return new NoOpDisposable();
                 }
                 mutableState.setValue(Boolean.valueOf(accessibilityManager.isTouchExplorationEnabled()));
-                TouchExplorationListener listener = new TouchExplorationListener(0, mutableState);
+                AccessibilityTouchListener listener = new AccessibilityTouchListener(0, mutableState);
                 accessibilityManager.addTouchExplorationStateChangeListener(listener);
                 // The returned disposer removes the same listener when the effect leaves
                 // composition, so listeners do not pile up.

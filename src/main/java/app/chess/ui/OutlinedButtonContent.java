@@ -31,7 +31,7 @@ public final class OutlinedButtonContent implements c4.f {
                     // The semantics block is created once and remembered, so the modifier is
                     // stable across recompositions.
                     if (objN == g0.l_2.a) {
-                        objN = new OtherReferencesParser(6);
+                        objN = new DrawLambda(6);
                         composer.h0(objN);
                     }
                     c4.c_2 semanticsBlock = (c4.c_2) objN;

@@ -16,7 +16,7 @@ public final class SelectionSetter implements c4.e_2 {
     /**
      * The int argument is ignored; this constructor always selects variant 1.
      */
-    public SelectionSetter(l3.h_2 scope, int i) {
+    public SelectionSetter(app.tts.TtsManager scope, int i) {
         this.variant = 1;
         this.captured = scope;
     }
@@ -38,11 +38,11 @@ public final class SelectionSetter implements c4.e_2 {
                 break;
             }
             default: {
-                l3.h_2 scope = (l3.h_2) captured;
+                app.tts.TtsManager scope = (app.tts.TtsManager) captured;
                 g0.p_2 composer = (g0.p_2) obj;
                 ((Integer) obj2).getClass();
                 // Recomposes the screen content with a fixed changed-flags value of 9.
-                ChessScreenKt.ScreenContent(scope, composer, g0.d_2.X(9));
+                ChessScreenKt.ChessScreen(scope, composer, g0.d_2.X(9));
                 break;
             }
         }
