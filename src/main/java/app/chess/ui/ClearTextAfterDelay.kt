@@ -15,17 +15,17 @@ import kotlinx.coroutines.CoroutineScope
  * Clears textFlow and posts its text as a status message once the deadline in timeoutFlow passes,
  * but only if tokenFlow still holds expectedToken.
  */
-class ClearTextAfterDelay(val expectedToken: Int, val timeoutFlow: MutableState<Number>, val tokenFlow: MutableState<Number>, val textFlow: MutableState<String?>, val callback: TtsManager, val statusFlow: MutableState<String?>, val messageFlow: MutableState<Number?>, initialContinuation: Continuation<Any?>?) :
+internal class ClearTextAfterDelay(val expectedToken: Int, val timeoutFlow: MutableState<Number>, val tokenFlow: MutableState<Number>, val textFlow: MutableState<String?>, val callback: TtsManager, val statusFlow: MutableState<String?>, val messageFlow: MutableState<Number?>, initialContinuation: Continuation<Any?>?) :
     SuspendLambda(2, initialContinuation),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label: Int = 0
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as ClearTextAfterDelay).invokeSuspend(Unit)
+        return (create(p1, p2) as ClearTextAfterDelay).invokeSuspend(Result.success(Unit))
     }
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit?> {
         return ClearTextAfterDelay(expectedToken, timeoutFlow, tokenFlow, textFlow, callback, statusFlow, messageFlow, completion as Continuation<Any?>?)
     }
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
