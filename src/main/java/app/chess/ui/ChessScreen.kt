@@ -341,11 +341,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsGameOfDifficultyContinuation2 = mutableStateOf(false) // DifficultyContinuation#v0.e
     // 语音设置, filled from the TTS settings when it opens: follow the system rate, the rate level (0..15), the
     // system route and its use while the in-app reader is active, the chosen engine (null: the system default)
-    val ttsFollowSystem = mutableStateOf(false)
-    val ttsSpeechRate = mutableStateOf(5)
-    val ttsSystemChannel = mutableStateOf(false)
-    val ttsReaderChannel = mutableStateOf(false)
-    val ttsEngine = mutableStateOf<String?>(null)
     val settingsTimeoutSetting = mutableStateOf(0) // inputTimeoutTask#p3
     // update
     val downloadState = mutableStateOf<ApkUpdater.DownloadState>(ApkUpdater.DownloadState.Idle) // checkForUpdates#3, startGameAction#3, GameActionTask#v0.flagState

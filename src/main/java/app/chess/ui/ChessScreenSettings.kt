@@ -17,12 +17,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.font.FontWeight
 import app.solvotix.ui.KeypadPanel
 import app.solvotix.ui.MenuButtonLambdas
 import app.solvotix.ui.TtsSettingsContent
 import app.tts.AiSettings
+import app.tts.TtsManager
 import app.tts.TtsSettings
 import com.garnobex.Chess.engine.SolvotixEngine
 import kotlinx.coroutines.CoroutineScope
@@ -62,41 +64,39 @@ internal fun SettingsDialogs(s: ChessScreenState) {
     LaunchedEffect(s.touchGuard.value, s.touchGuardPaused.value) { StateSyncLambda(s.ttsManager, s.touchGuard, s.touchGuardPaused, null).n(Unit) }
     key(s.settingsDialogVisible.value) { if (s.settingsDialogVisible.value) SoftwareSettingsDialog(s) }
     key(s.noticeHistoryVisible.value) { if (s.noticeHistoryVisible.value) NoticeHistoryDialog(s) }
-    key(s.dialogTtsSettingsDialogVisible.value) { if (s.dialogTtsSettingsDialogVisible.value) TtsSettingsDialog(s) }
+    key(s.dialogTtsSettingsDialogVisible.value) {
+        if (s.dialogTtsSettingsDialogVisible.value) TtsSettingsDialog(s.ttsManager, c4.a_2 { s.dialogTtsSettingsDialogVisible.value = false },
+            c4.c_2 { postStatusMessage(s.statusMessage, s.statusToken, it as String, s.ttsManager) }, currentComposer, 0)
+    }
     CustomEloDialog(s)
 }
 
 /**
  * 语音设置 (the accessibility page's a11y.ttsSettingsDialog): the TTS settings as they are on
  * opening fill the dialog's states; 确定 saves them (KeypadPanel) and speaks 语音设置已保存, 取消
- * goes back to the engine of the opening (NoticeHistoryContent kind 1).
+ * goes back to the engine of the opening (NoticeHistoryContent kind 1). KeypadContent is its restart lambda.
  */
-private fun TtsSettingsDialog(s: ChessScreenState) {
-    val tts = s.ttsManager
-    val onEntry = remember {
-        tts.settings.also {
-            s.ttsFollowSystem.value = it.speechRate == TtsSettings.SPEECH_RATE_FOLLOW_SYSTEM
-            if (it.speechRate != TtsSettings.SPEECH_RATE_FOLLOW_SYSTEM) s.ttsSpeechRate.value = it.speechRate
-            s.ttsSystemChannel.value = it.useSystemA11yAnnouncement
-            s.ttsReaderChannel.value = it.allowSystemA11yWhenInAppActive
-            s.ttsEngine.value = it.enginePackage
-        }
-    }
+@Suppress("UNUSED_PARAMETER")
+fun TtsSettingsDialog(tts: TtsManager, close: functions.Function0, onAnnounce: functions.Function1, composer: g0.p_2, changed: Int) {
+    val onEntry = remember { tts.settings }
+    val followSystem = remember { mutableStateOf(onEntry.speechRate == TtsSettings.SPEECH_RATE_FOLLOW_SYSTEM) }
+    val speechRate = remember { mutableStateOf(if (followSystem.value) 5 else onEntry.speechRate) }
+    val systemChannel = remember { mutableStateOf(onEntry.useSystemA11yAnnouncement) }
+    val readerChannel = remember { mutableStateOf(onEntry.allowSystemA11yWhenInAppActive) }
+    val engine = remember { mutableStateOf<String?>(onEntry.enginePackage) }
     val engines = remember { tts.tts?.engines ?: emptyList() }
-    val close = c4.a_2 { s.dialogTtsSettingsDialogVisible.value = false }
-    val cancel = NoticeHistoryContent(tts, close, onEntry.enginePackage, s.ttsEngine)
+    val cancel = NoticeHistoryContent(tts, close as c4.a_2, onEntry.enginePackage, engine)
     AlertDialog(
-        onDismissRequest = close,
+        onDismissRequest = { close.invoke() },
         confirmButton = {
-            KeypadPanel(onEntry, tts, c4.c_2 { postStatusMessage(s.statusMessage, s.statusToken, it as String, tts) }, close,
-                s.ttsFollowSystem as runtime.MutableState<*>, s.ttsSpeechRate as runtime.MutableState<*>,
-                s.ttsSystemChannel as runtime.MutableState<*>, s.ttsReaderChannel as runtime.MutableState<*>).invoke(currentComposer, 0)
+            KeypadPanel(onEntry, tts, onAnnounce, close, followSystem as runtime.MutableState<*>, speechRate as runtime.MutableState<*>,
+                systemChannel as runtime.MutableState<*>, readerChannel as runtime.MutableState<*>).invoke(currentComposer, 0)
         },
         dismissButton = { cancel.g(currentComposer, 0) },
         title = { MenuButtonLambdas.voiceTitleLambda.g(currentComposer, 0) },
         text = {
-            TtsSettingsContent(s.ttsSystemChannel.value, s.ttsSystemChannel, s.ttsReaderChannel, s.ttsFollowSystem, s.ttsSpeechRate, tts,
-                engines, s.ttsEngine).g(currentComposer, 0)
+            TtsSettingsContent(systemChannel.value, systemChannel, readerChannel, followSystem, speechRate, tts, engines, engine)
+                .g(currentComposer, 0)
         })
 }
 

@@ -1,7 +1,7 @@
 package app.solvotix.ui;
 
 import app.tts.TtsManager;
-import controls.MathUtils;
+import app.chess.ui.ChessScreenKt;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -30,7 +30,7 @@ implements Function2 {
         // Passes fixed changed flags from 57 rather than the caller's, and the composer's own int
         // argument is ignored.
         int n = ComposeUtils.updateChangedFlags((int)57);
-        MathUtils.drawTtsControl(this.$state, this.$haptics, this.$onAnnounce, (Composer)composer, (int)n);
+        ChessScreenKt.TtsSettingsDialog(this.$state, this.$haptics, this.$onAnnounce, (Composer)composer, (int)n);
         return Unit.INSTANCE;
     }
 }
