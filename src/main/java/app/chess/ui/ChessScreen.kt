@@ -302,11 +302,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val settingsGameOfDifficultyContinuation2 = mutableStateOf(false) // DifficultyContinuation#v0.e
     // 语音设置, filled from the TTS settings when it opens: follow the system rate, the rate level (0..15), the
     // system route and its use while the in-app reader is active, the chosen engine (null: the system default)
-    val ttsFollowSystem = mutableStateOf(false)
-    val ttsSpeechRate = mutableStateOf(5)
-    val ttsSystemChannel = mutableStateOf(false)
-    val ttsReaderChannel = mutableStateOf(false)
-    val ttsEngine = mutableStateOf<String?>(null)
     val settingsTimeoutSetting = mutableStateOf(0) // inputTimeoutTask#p3
     // update: the check's result, the two dialogs' flags, the in-app download's state, the install waiting for permission
     val updateInfo = mutableStateOf<RemoteUpdateInfo?>(null) // checkForUpdates#1, UpdateCheckCoroutine.versionState, DownloadStatusHandler.downloadInfo
