@@ -421,7 +421,11 @@ private fun menus(s: ChessScreenState): List<MenuItem> {
             menu("切换模式", mode("本地双人", SolvotixEngine.GameMode.PVP_LOCAL), mode("人机对战", SolvotixEngine.GameMode.PVE),
                 mode("局域网对战", SolvotixEngine.GameMode.PVP_NETWORK) { openLan(s) }),
             item("悔棋") { if (s.gameMode.value == SolvotixEngine.GameMode.PVP_NETWORK) lanButtonAction(s, 0)() else undoMove(s) },
-            item("重做") { redo(s) }, item("复盘"), item("切换执红/黑") { swapSides(s) }),
+            item("重做") { redo(s) }, item("复盘") {
+                ResignOrUndoTask(s.inReviewMode, s.lastMove, s.reviewStep, s.selectedPos, s.board, s.gameState, s.moveHistory,
+                    s.gameSessionStopped, s.reviewSnapshot, s.reviewPhase, s.gameMode, s.playerColor, s.aiThinking, s.ttsManager,
+                    s.statusMessage, s.statusToken, s.scope as m4.v_2).c()
+            }, item("切换执红/黑") { swapSides(s) }),
         menu("设置", item("软件设置") { openSoftwareSettings(s) }, item("自定义 ELO") { openCustomElo(s) }, divider, item("通知历史") { openNoticeHistory(s) },
             item("检查更新") {
                 checkForUpdates(s.scope, s.updateInfo, s.context, s.overwriteInstall, s.updateDialogVisible, s.checkingUpdate, s.updateStatusMessage,

@@ -144,15 +144,13 @@ internal fun LanDialogs(s: ChessScreenState) {
         Column {
             button(NetworkActionTask(s.undoRequestDialogVisible, s.board, s.gameState, s.moveHistory, s.statusMessage, s.statusToken,
                 s.ttsManager)::c, BoardConstants.ITEM_16_LABEL)
-            button(ResultActionTask(1, s.undoRequestDialogVisible, s.statusMessage, s.statusToken, s.ttsManager)::invoke,
-                BoardConstants.ITEM_17_LABEL)
+            ModeMenuContent(0, s.undoRequestDialogVisible, s.statusMessage, s.statusToken, s.ttsManager).invoke(currentComposer, 0)
         }
     }
     lanDialog(s.drawRequestDialogVisible, {}, BoardConstants.DRAW_REQUEST_MESSAGE, { BoardConstants.DRAW_REQUEST_INFO.g(currentComposer, 0) }) {
         Column {
             button({ acceptDraw(s) }, BoardConstants.ITEM_18_LABEL)
-            button(ResultActionTask(2, s.drawRequestDialogVisible, s.statusMessage, s.statusToken, s.ttsManager)::invoke,
-                BoardConstants.ITEM_19_LABEL)
+            ModeMenuContent(1, s.drawRequestDialogVisible, s.statusMessage, s.statusToken, s.ttsManager).invoke(currentComposer, 0)
         }
     }
     lanDialog(s.lanDisconnectVisible, {}, BoardConstants.CONNECTION_LOST_MESSAGE, { BoardConstants.RECONNECT_PROMPT_MESSAGE.g(currentComposer, 0) }) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
+import m4.CoroutineScope;
 
 /**
  * Content lambda for the dialog buttons; confirm restarts the game with every captured state,
@@ -118,20 +118,20 @@ public final class DialogContent implements Function2 {
          }
          Function0 onConfirm = (Function0) obj3;
          composer.q(false);
-         d0.v2_2.g(onConfirm, null, false, null, null, null, Routes.confirmButtonContent, composer, 805306368, 510);
+         d0.v2_2.g(onConfirm, null, false, null, null, null, BoardConstants.ITEM_1_LABEL, composer, 805306368, 510);
          composer.Y(-1448987036);
          // The dismiss callback depends only on the TTS manager; the states it captures are the
          // same instances each time.
          boolean changed2 = composer.h(dialogHost);
          Object obj4 = composer.N();
          if (changed2 || obj4 == empty) {
-            ResultActionTask3 dismissAction = new ResultActionTask3(0, showDialog, pending, error, dialogHost);
+            ResultActionTask dismissAction = new ResultActionTask(0, showDialog, pending, error, dialogHost);
             composer.h0(dismissAction);
             obj4 = dismissAction;
          }
          Function0 onDismiss = (Function0) obj4;
          composer.q(false);
-         d0.v2_2.g(onDismiss, null, false, null, null, null, Routes.dismissButtonContent, composer, 805306368, 510);
+         d0.v2_2.g(onDismiss, null, false, null, null, null, BoardConstants.ITEM_2_LABEL, composer, 805306368, 510);
          // Closes the row node.
          composer.q(true);
       }

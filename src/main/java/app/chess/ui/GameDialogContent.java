@@ -8,34 +8,34 @@ import p3.Unit;
 
 public final class GameDialogContent implements Function2 {
     public final TtsManager $engineHandle;
-    public final g0.a1_2 $statusState;
-    public final g0.a1_2 $portState;
-    public final g0.a1_2 $dialogState;
+    public final g0.MutableState $statusState;
+    public final g0.MutableState $portState;
+    public final g0.MutableState $dialogState;
     public final CoroutineScope $scope;
-    public final g0.a1_2 $connectionState;
-    public final g0.a1_2 $userNameState;
-    public final g0.a1_2 $retryCount;
-    public final g0.a1_2 $passwordState;
-    public final g0.a1_2 $errorState;
-    public final g0.a1_2 $connectionStatus;
-    public final g0.a1_2 $progressState;
-    public final g0.a1_2 $sessionState;
-    public final g0.a1_2 $retryState;
-    public final g0.a1_2 $timeoutState;
-    public final g0.a1_2 $sessionIdState;
-    public final g0.a1_2 $serverAddress;
-    public final g0.a1_2 $connectedState;
-    public final g0.a1_2 $modeState;
-    public final g0.a1_2 $messageState;
-    public final g0.a1_2 $callbackState;
-    public final g0.a1_2 $hostState;
-    public final g0.a1_2 $clientState;
-    public final g0.a1_2 $resultState;
+    public final g0.MutableState $connectionState;
+    public final g0.MutableState $userNameState;
+    public final g0.MutableState $retryCount;
+    public final g0.MutableState $passwordState;
+    public final g0.MutableState $errorState;
+    public final g0.MutableState $connectionStatus;
+    public final g0.MutableState $progressState;
+    public final g0.MutableState $sessionState;
+    public final g0.MutableState $retryState;
+    public final g0.MutableState $timeoutState;
+    public final g0.MutableState $sessionIdState;
+    public final g0.MutableState $serverAddress;
+    public final g0.MutableState $connectedState;
+    public final g0.MutableState $modeState;
+    public final g0.MutableState $messageState;
+    public final g0.MutableState $callbackState;
+    public final g0.MutableState $hostState;
+    public final g0.MutableState $clientState;
+    public final g0.MutableState $resultState;
 
     /**
      * @param scope 协程作用域
      */
-    public GameDialogContent(g0.a1_2 connectionState, g0.a1_2 callbackState, g0.a1_2 connectionStatus, g0.a1_2 serverAddress, g0.a1_2 retryCount, g0.a1_2 timeoutState, g0.a1_2 userNameState, g0.a1_2 passwordState, g0.a1_2 sessionState, g0.a1_2 portState, g0.a1_2 hostState, g0.a1_2 clientState, g0.a1_2 statusState, g0.a1_2 errorState, g0.a1_2 progressState, g0.a1_2 retryState, g0.a1_2 sessionIdState, g0.a1_2 connectedState, g0.a1_2 messageState, g0.a1_2 dialogState, g0.a1_2 modeState, g0.a1_2 resultState, TtsManager engineHandle, CoroutineScope scope) {
+    public GameDialogContent(g0.MutableState connectionState, g0.MutableState callbackState, g0.MutableState connectionStatus, g0.MutableState serverAddress, g0.MutableState retryCount, g0.MutableState timeoutState, g0.MutableState userNameState, g0.MutableState passwordState, g0.MutableState sessionState, g0.MutableState portState, g0.MutableState hostState, g0.MutableState clientState, g0.MutableState statusState, g0.MutableState errorState, g0.MutableState progressState, g0.MutableState retryState, g0.MutableState sessionIdState, g0.MutableState connectedState, g0.MutableState messageState, g0.MutableState dialogState, g0.MutableState modeState, g0.MutableState resultState, TtsManager engineHandle, CoroutineScope scope) {
         this.$scope = scope;
         this.$engineHandle = engineHandle;
         this.$connectionState = connectionState;
@@ -78,7 +78,7 @@ public final class GameDialogContent implements Function2 {
             // A new action is built on the first composition (sentinel value) or when either
             // dependency changes. Otherwise the stored one is reused.
             if (changedFlag || rememberedValue == g0.l_2.a) {
-                rememberedValue = new ConnectionDialogAction(
+                rememberedValue = new GameStartAction2(
                         $connectionState,
                         $scope,
                         $callbackState,
@@ -110,7 +110,7 @@ public final class GameDialogContent implements Function2 {
             Function0 onDismiss = (Function0) rememberedValue;
             // This closes the group opened by Y just above, and must stay paired with it.
             composer.q(false);
-            // The remembered action is passed as the dismiss callback for the GAME_DIALOG route.
+            // The remembered action is passed as the dismiss callback for the 执红棋（先行） button.
             d0.v2_2.g(
                     onDismiss,
                     null,
@@ -118,7 +118,7 @@ public final class GameDialogContent implements Function2 {
                     null,
                     null,
                     null,
-                    Routes.GAME_DIALOG,
+                    BoardConstants.ITEM_0_LABEL,
                     composer, 805306368, 510);
         }
         return Unit.INSTANCE;

@@ -124,7 +124,7 @@ public final class GameScreenLambda implements Function2 {
                     composer.h0(n2);
                 }
                 composer.q(false);
-                d0.v2_2.g((Function0) n2, null, false, null, null, null, BoardConstants.confirmButtonLabel, composer, 805306368, 510);
+                d0.v2_2.g((Function0) n2, null, false, null, null, null, BoardConstants.CONFIRM_LABEL, composer, 805306368, 510);
                 return Unit.INSTANCE;
             case 1:
                 final g0.p_2 composer2 = (g0.p_2) o;
@@ -398,7 +398,7 @@ public final class GameScreenLambda implements Function2 {
                     composer3.h0(n20);
                 }
                 composer3.q(false);
-                d0.v2_2.g((Function0) n20, null, false, null, null, null, BoardConstants.networkButtonLabel, composer3, 805306368, 510);
+                d0.v2_2.g((Function0) n20, null, false, null, null, null, BoardConstants.ITEM_8_LABEL, composer3, 805306368, 510);
                 return Unit.INSTANCE;
         }
     }

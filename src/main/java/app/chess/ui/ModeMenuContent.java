@@ -39,15 +39,15 @@ public final class ModeMenuContent implements functions.Function2 {
                 boolean zChanged = composer2.changedInstance(screenState);
                 Object objRememberedValue = composer2.rememberedValue();
                 if (zChanged || objRememberedValue == g0.ComposerEmpty.Empty) {
-                    // ClickHandlerLambda is given 1 for the first entry here and 2 for the second
+                    // ResultActionTask is given 1 for the first entry here and 2 for the second
                     // below, so variant 0 maps to handler kind 1.
-                    Object clickHandler = new ClickHandlerLambda(1, this.firstState, this.secondState, this.thirdState, screenState);
+                    Object clickHandler = new ResultActionTask(1, this.firstState, this.secondState, this.thirdState, screenState);
                     composer2.updateRememberedValue(clickHandler);
                     objRememberedValue = clickHandler;
                 }
                 functions.Function0 function0 = (functions.Function0) objRememberedValue;
                 composer2.endReplaceableGroup(false);
-                d0.AlertDialogHost.show(function0, null, false, null, null, null, Routes.modeMenuFirstContent, composer2, 805306368, 510);
+                d0.AlertDialogHost.show(function0, null, false, null, null, null, BoardConstants.ITEM_17_LABEL, composer2, 805306368, 510);
                 return p3.Unit.INSTANCE;
             // Any variant other than 0 falls here, not just 1.
             default:
@@ -63,13 +63,13 @@ public final class ModeMenuContent implements functions.Function2 {
                 boolean zChanged2 = composer3.changedInstance(screenState2);
                 Object objRememberedValue2 = composer3.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == g0.ComposerEmpty.Empty) {
-                    Object clickHandler2 = new ClickHandlerLambda(2, this.firstState, this.secondState, this.thirdState, screenState2);
+                    Object clickHandler2 = new ResultActionTask(2, this.firstState, this.secondState, this.thirdState, screenState2);
                     composer3.updateRememberedValue(clickHandler2);
                     objRememberedValue2 = clickHandler2;
                 }
                 functions.Function0 function02 = (functions.Function0) objRememberedValue2;
                 composer3.endReplaceableGroup(false);
-                d0.AlertDialogHost.show(function02, null, false, null, null, null, Routes.modeMenuSecondContent, composer3, 805306368, 510);
+                d0.AlertDialogHost.show(function02, null, false, null, null, null, BoardConstants.ITEM_19_LABEL, composer3, 805306368, 510);
                 return p3.Unit.INSTANCE;
         }
     }

@@ -132,7 +132,7 @@ public final class ResignOrUndoTask implements a_2 {
                 if (ChessScreenKt.isHintVisible(boardSkinState)) {
                     ChessScreenKt.exitReview(boardSkinState, this.turnState, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.messageA, this.messageB, this.sink, boardLoader, searching);
                 } else {
-                    ChessScreenKt.startReview(this.stateO, this.stateL, boardSkinState, this.stateJ, this.sink, boardLoader, searching, this.messageB, scope, this.stateI, this.stateK, this.stateG, this.turnState, this.stateH);
+                    ChessScreenKt.enterReviewMode(this.stateO, this.stateL, boardSkinState, this.stateJ, this.sink, boardLoader, searching, this.messageB, scope, this.stateI, this.stateK, this.stateG, this.turnState, this.stateH);
                 }
                 unit = m_2.a;
                 break;
