@@ -187,7 +187,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val sideChoice = mutableStateOf("") // ChessContent#v3.payload
     val dialogNewGameDialog = mutableStateOf(false) // handleFileAction#9, setKeyboardVisible#0, GameStartAction#v0.newGameDialogState
     val swapDialogVisible = mutableStateOf(false) // 切换执红/黑: setTimerRunning#0, ColorSwapAction#v1.reviewModeState, ConnectionDialogContent.mode
-    val dialogShowEndGameDialog = mutableStateOf<Any?>(null) // ContentLambda#vd.showEndGameDialog
     val dialogColorOfDialogButtonContent1 = mutableStateOf<Any?>(null) // DialogButtonContent#v0.colorState
     val dialogModeOfDialogButtonContent1 = mutableStateOf(false) // DialogButtonContent#v1.modeState
     val dialogColorOfDialogButtonContent2 = mutableStateOf(false) // DialogButtonContent#vd.colorState
@@ -234,9 +233,6 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
     val lanSecondOfChessScreenContent = mutableStateOf<Any?>(null) // ChessScreenContent#v0.secondState
     val lanThirdOfChessScreenContent = mutableStateOf<Any?>(null) // ChessScreenContent#v0.thirdState
     val lanFirstOfChessScreenContent2 = mutableStateOf(false) // ChessScreenContent#v1.firstState
-    val lanShowEndGameDialog = mutableStateOf<Any?>(null) // ContentLambda#v0.showEndGameDialog
-    val lanShowLanDialog = mutableStateOf<Any?>(null) // ContentLambda#v0.showLanDialog
-    val lanStatusOfContentLambda = mutableStateOf<Any?>(null) // ContentLambda#v0.statusState
     val lanErrorOfDropdownItemsContent = mutableStateOf(false) // DropdownItemsContent.errorState
     val lanSelectedItem = mutableStateOf<Any?>(null) // DropdownItemsContent.selectedItemState
     val lanApiKeyVisible = mutableStateOf(false) // LanRoomContent.apiKeyVisibleState

@@ -109,7 +109,10 @@ internal fun LanDialogs(s: ChessScreenState) {
     val leaveRoom = StateAction(scope, s.lanWaitVisible, s.multicastLock, 1)
     lanDialog(s.lanWaitVisible, { leaveRoom.invoke() }, BoardConstants.WAIT_OPPONENT_MESSAGE,
         { Text("房间已创建，正在等待对手连接...\n\n本机IP：${s.lanRoomAddress.value}\n端口：8888") }) {
-        button(leaveRoom::invoke, BoardConstants.ITEM_8_LABEL)
+        Column {
+            button(leaveRoom::invoke, BoardConstants.ITEM_8_LABEL)
+            ContentLambda(s.context, s.ttsManager, s.lanRoomAddress, s.statusMessage, s.statusToken, 0).g(currentComposer, 0)
+        }
     }
     val endSearch = NetworkActionTask(s.multicastLock, s.discovering, s.lanRooms, s.statusMessage, s.statusToken, s.ttsManager, scope)
     lanDialog(s.discovering, { endSearch.c() }, BoardConstants.SEARCH_ROOM_MESSAGE, {
@@ -157,11 +160,7 @@ internal fun LanDialogs(s: ChessScreenState) {
         Column {
             button(NetworkActionTask(s.handler, s.lanDisconnectVisible, s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope)::c,
                 BoardConstants.ITEM_11_LABEL)
-            button({
-                s.lanDisconnectVisible.value = false
-                scope.launch(kotlinx.coroutines.Dispatchers.IO) { d0.x3_2(2, null, 7).n(Unit) }
-                postStatusMessage(s.statusMessage, s.statusToken, "已结束等待", s.ttsManager)
-            }, BoardConstants.ITEM_12_LABEL)
+            ContentLambda(scope, s.ttsManager, s.lanDisconnectVisible, s.statusMessage, s.statusToken, 1).g(currentComposer, 0)
         }
     }
 }

@@ -58,7 +58,7 @@ public final class ContentLambda implements c4.e_2 {
                     composer.q(false);
                     // Flags 805306368 and a default mask of 510 mark which of the button
                     // parameters are given and which fall back to defaults.
-                    d0.v2_2.g(onClick, null, false, null, null, null, ChessScreenLambdas.lanIpButtonContent, composer, 805306368, 510);
+                    d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.ITEM_9_LABEL, composer, 805306368, 510);
                 }
                 return p3.m_2.a;
             default:
@@ -69,8 +69,8 @@ public final class ContentLambda implements c4.e_2 {
                     // Different key from the kind-0 branch so their remembered lambdas never
                     // collide.
                     composer2.Y(-972149393);
-                    boolean changed2 = composer2.h((m4.v_2) this.$context) | composer2.h(this.$ttsManager);
-                    m4.v_2 coroutineScope = (m4.v_2) this.$context;
+                    boolean changed2 = composer2.h((m4.CoroutineScope) this.$context) | composer2.h(this.$ttsManager);
+                    m4.CoroutineScope coroutineScope = (m4.CoroutineScope) this.$context;
                     Object rememberedValue2 = composer2.N();
                     // The remembered value is rebuilt when the scope or the TTS manager change, or
                     // on first composition when the slot is empty.
@@ -79,9 +79,9 @@ public final class ContentLambda implements c4.e_2 {
                         composer2.h0(sessionEndTask);
                         rememberedValue2 = sessionEndTask;
                     }
-                    c4.a_2 onClick2 = (c4.a_2) rememberedValue2;
+                    functions.Function0 onClick2 = (functions.Function0) rememberedValue2;
                     composer2.q(false);
-                    d0.v2_2.g(onClick2, null, false, null, null, null, ChessScreenLambdas.sessionEndButtonContent, composer2, 805306368, 510);
+                    d0.v2_2.g(onClick2, null, false, null, null, null, BoardConstants.ITEM_12_LABEL, composer2, 805306368, 510);
                 }
                 return p3.m_2.a;
         }

@@ -14,44 +14,44 @@ public final class LanRoomContent implements c4.e_2 {
     public final Handler $handler;
     public final WifiManager.MulticastLock $multicastLock;
     public final m4.v_2 $scope;
-    public final g0.a1_2 $apiKeyVisibleState;
-    public final g0.a1_2 $matchStateState;
-    public final g0.a1_2 $baseUrlState;
-    public final g0.a1_2 $recenterRequestState;
-    public final g0.a1_2 $updateInfo;
-    public final g0.a1_2 $defaultWebUrlState;
-    public final g0.a1_2 $websiteUrlState;
-    public final g0.a1_2 $lockedState;
-    public final g0.a1_2 $scrollState;
-    public final g0.a1_2 $boardState;
-    public final g0.a1_2 $problemChoiceVisibleState;
-    public final g0.a1_2 $clearRequestState;
-    public final g0.a1_2 $loadedState;
-    public final g0.a1_2 $logPanelState;
-    public final g0.a1_2 $matchVisibleState;
-    public final g0.a1_2 $finishedState;
-    public final g0.a1_2 $aiLogPanelVisibleState;
-    public final g0.a1_2 $aiResponseState;
-    public final g0.a1_2 $matchOverVisibleState;
-    public final g0.a1_2 $modelListState;
-    public final g0.a1_2 $historyExpandedState;
-    public final DebounceRunnable $debounceRunnable;
-    public final g0.a1_2 $keypadVisibleState;
-    public final g0.a1_2 $scoreVisibleState;
-    public final g0.a1_2 $matchOverMsgState;
-    public final g0.a1_2 $matchOverMsgVisibleState;
-    public final g0.a1_2 $drawRequestState;
-    public final g0.a1_2 $apiKeyVisible;
-    public final g0.a1_2 $boardScrollState;
-    public final g0.a1_2 $requestIdState;
-    public final g0.a1_2 $aiLastWasNetworkState;
-    public final g0.a1_2 $modelIndexState;
-    public final g0.a1_2 $gameReadyState;
-    public final g0.a1_2 $undoConfirmState;
-    public final g0.a1_2 $undoRequestState;
-    public final g0.a1_2 $askApiKeyRequestState;
+    public final androidx.compose.runtime.MutableState $apiKeyVisibleState;
+    public final androidx.compose.runtime.MutableState $matchStateState;
+    public final androidx.compose.runtime.MutableState $baseUrlState;
+    public final androidx.compose.runtime.MutableState $recenterRequestState;
+    public final androidx.compose.runtime.MutableState $updateInfo;
+    public final androidx.compose.runtime.MutableState $defaultWebUrlState;
+    public final androidx.compose.runtime.MutableState $websiteUrlState;
+    public final androidx.compose.runtime.MutableState $lockedState;
+    public final androidx.compose.runtime.MutableState $scrollState;
+    public final androidx.compose.runtime.MutableState $boardState;
+    public final androidx.compose.runtime.MutableState $problemChoiceVisibleState;
+    public final androidx.compose.runtime.MutableState $clearRequestState;
+    public final androidx.compose.runtime.MutableState $loadedState;
+    public final androidx.compose.runtime.MutableState $logPanelState;
+    public final androidx.compose.runtime.MutableState $matchVisibleState;
+    public final androidx.compose.runtime.MutableState $finishedState;
+    public final androidx.compose.runtime.MutableState $aiLogPanelVisibleState;
+    public final androidx.compose.runtime.MutableState $aiResponseState;
+    public final androidx.compose.runtime.MutableState $matchOverVisibleState;
+    public final androidx.compose.runtime.MutableState $modelListState;
+    public final androidx.compose.runtime.MutableState $historyExpandedState;
+    public final LanTickRunnable $debounceRunnable;
+    public final androidx.compose.runtime.MutableState $keypadVisibleState;
+    public final androidx.compose.runtime.MutableState $scoreVisibleState;
+    public final androidx.compose.runtime.MutableState $matchOverMsgState;
+    public final androidx.compose.runtime.MutableState $matchOverMsgVisibleState;
+    public final androidx.compose.runtime.MutableState $drawRequestState;
+    public final androidx.compose.runtime.MutableState $apiKeyVisible;
+    public final androidx.compose.runtime.MutableState $boardScrollState;
+    public final androidx.compose.runtime.MutableState $requestIdState;
+    public final androidx.compose.runtime.MutableState $aiLastWasNetworkState;
+    public final androidx.compose.runtime.MutableState $modelIndexState;
+    public final androidx.compose.runtime.MutableState $gameReadyState;
+    public final androidx.compose.runtime.MutableState $undoConfirmState;
+    public final androidx.compose.runtime.MutableState $undoRequestState;
+    public final androidx.compose.runtime.MutableState $askApiKeyRequestState;
 
-    public LanRoomContent(WifiManager.MulticastLock multicastLock, Handler handler, g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, g0.a1_2 mutableState4, g0.a1_2 mutableState5, g0.a1_2 mutableState6, g0.a1_2 mutableState7, g0.a1_2 mutableState8, g0.a1_2 mutableState9, g0.a1_2 mutableState10, g0.a1_2 mutableState11, g0.a1_2 mutableState12, g0.a1_2 mutableState13, g0.a1_2 mutableState14, g0.a1_2 mutableState15, g0.a1_2 mutableState16, g0.a1_2 mutableState17, g0.a1_2 mutableState18, g0.a1_2 mutableState19, g0.a1_2 mutableState20, g0.a1_2 mutableState21, g0.a1_2 mutableState22, g0.a1_2 mutableState23, g0.a1_2 mutableState24, g0.a1_2 mutableState25, g0.a1_2 mutableState26, g0.a1_2 mutableState27, g0.a1_2 mutableState28, g0.a1_2 mutableState29, g0.a1_2 mutableState30, g0.a1_2 mutableState31, g0.a1_2 mutableState32, g0.a1_2 mutableState33, g0.a1_2 mutableState34, g0.a1_2 mutableState35, DebounceRunnable debounceRunnable, TtsManager ttsManager, m4.v_2 scope) {
+    public LanRoomContent(WifiManager.MulticastLock multicastLock, Handler handler, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, androidx.compose.runtime.MutableState mutableState13, androidx.compose.runtime.MutableState mutableState14, androidx.compose.runtime.MutableState mutableState15, androidx.compose.runtime.MutableState mutableState16, androidx.compose.runtime.MutableState mutableState17, androidx.compose.runtime.MutableState mutableState18, androidx.compose.runtime.MutableState mutableState19, androidx.compose.runtime.MutableState mutableState20, androidx.compose.runtime.MutableState mutableState21, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, androidx.compose.runtime.MutableState mutableState26, androidx.compose.runtime.MutableState mutableState27, androidx.compose.runtime.MutableState mutableState28, androidx.compose.runtime.MutableState mutableState29, androidx.compose.runtime.MutableState mutableState30, androidx.compose.runtime.MutableState mutableState31, androidx.compose.runtime.MutableState mutableState32, androidx.compose.runtime.MutableState mutableState33, androidx.compose.runtime.MutableState mutableState34, androidx.compose.runtime.MutableState mutableState35, LanTickRunnable debounceRunnable, TtsManager ttsManager, m4.v_2 scope) {
         this.$ttsManager = ttsManager;
         this.$handler = handler;
         this.$multicastLock = multicastLock;
@@ -108,14 +108,14 @@ public final class LanRoomContent implements c4.e_2 {
             // Recreate the click action only when its inputs changed
             if (changed || rememberedValue == g0.l_2.a) {
                 // The argument order must match the ReviewModeAction constructor exactly, since
-                // most parameters share the type g0.a1_2 and a swap would still compile.
+                // most parameters share the type androidx.compose.runtime.MutableState and a swap would still compile.
                 ReviewModeAction reviewModeAction = new ReviewModeAction(this.$multicastLock, this.$handler, this.$apiKeyVisibleState, this.$matchStateState, this.$baseUrlState, this.$recenterRequestState, this.$updateInfo, this.$defaultWebUrlState, this.$websiteUrlState, this.$lockedState, this.$scrollState, this.$boardState, this.$problemChoiceVisibleState, this.$clearRequestState, this.$loadedState, this.$logPanelState, this.$matchVisibleState, this.$finishedState, this.$aiLogPanelVisibleState, this.$aiResponseState, this.$matchOverVisibleState, this.$modelListState, this.$historyExpandedState, this.$keypadVisibleState, this.$scoreVisibleState, this.$matchOverMsgState, this.$matchOverMsgVisibleState, this.$drawRequestState, this.$apiKeyVisible, this.$boardScrollState, this.$requestIdState, this.$aiLastWasNetworkState, this.$modelIndexState, this.$gameReadyState, this.$undoConfirmState, this.$undoRequestState, this.$askApiKeyRequestState, this.$debounceRunnable, this.$ttsManager, this.$scope);
                 composer.h0(reviewModeAction);
                 rememberedValue = reviewModeAction;
             }
             c4.a_2 onClick = (c4.a_2) rememberedValue;
             composer.q(false);
-            d0.v2_2.g(onClick, null, false, null, null, null, ChessScreenLambdas.reviewModeButtonContent, composer, 805306368, 510);
+            d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.ENTER_REVIEW_BUTTON, composer, 805306368, 510);
         }
         return p3.m_2.a;
     }

@@ -34,7 +34,7 @@ public final class ScreenContent2 implements c4.e_2 {
     public final g0.a1_2 historyState;
     public final g0.a1_2 replayState;
     public final g0.a1_2 engineState;
-    public final DismissCallback dismissCallback;
+    public final LanTickRunnable dismissCallback;
     public final g0.a1_2 pieceState;
     public final g0.a1_2 sideState;
     public final g0.a1_2 lanState;
@@ -50,7 +50,7 @@ public final class ScreenContent2 implements c4.e_2 {
     public final g0.a1_2 sessionState;
     public final g0.a1_2 networkState;
 
-    public ScreenContent2(WifiManager.MulticastLock multicastLock, Handler handler, g0.a1_2 turnState, g0.a1_2 boardState, g0.a1_2 selectionState, g0.a1_2 redoState, g0.a1_2 undoState, g0.a1_2 scoreState, g0.a1_2 timerState, g0.a1_2 musicState, g0.a1_2 soundState, g0.a1_2 menuState, g0.a1_2 dialogState, g0.a1_2 loadingState, g0.a1_2 errorState, g0.a1_2 saveState, g0.a1_2 drawState, g0.a1_2 resignState, g0.a1_2 promptState, g0.a1_2 hintState, g0.a1_2 historyState, g0.a1_2 replayState, g0.a1_2 engineState, g0.a1_2 pieceState, g0.a1_2 sideState, g0.a1_2 lanState, g0.a1_2 lockState, g0.a1_2 titleState, g0.a1_2 countState, g0.a1_2 pendingState, g0.a1_2 audioState, g0.a1_2 volumeState, g0.a1_2 themeState, g0.a1_2 languageState, g0.a1_2 ratingState, g0.a1_2 sessionState, g0.a1_2 networkState, DismissCallback dismissCallback, app.tts.TtsManager controller, m4.v_2 scope) {
+    public ScreenContent2(WifiManager.MulticastLock multicastLock, Handler handler, g0.a1_2 turnState, g0.a1_2 boardState, g0.a1_2 selectionState, g0.a1_2 redoState, g0.a1_2 undoState, g0.a1_2 scoreState, g0.a1_2 timerState, g0.a1_2 musicState, g0.a1_2 soundState, g0.a1_2 menuState, g0.a1_2 dialogState, g0.a1_2 loadingState, g0.a1_2 errorState, g0.a1_2 saveState, g0.a1_2 drawState, g0.a1_2 resignState, g0.a1_2 promptState, g0.a1_2 hintState, g0.a1_2 historyState, g0.a1_2 replayState, g0.a1_2 engineState, g0.a1_2 pieceState, g0.a1_2 sideState, g0.a1_2 lanState, g0.a1_2 lockState, g0.a1_2 titleState, g0.a1_2 countState, g0.a1_2 pendingState, g0.a1_2 audioState, g0.a1_2 volumeState, g0.a1_2 themeState, g0.a1_2 languageState, g0.a1_2 ratingState, g0.a1_2 sessionState, g0.a1_2 networkState, LanTickRunnable dismissCallback, app.tts.TtsManager controller, m4.v_2 scope) {
         this.controller = controller;
         this.handler = handler;
         this.multicastLock = multicastLock;
@@ -146,7 +146,7 @@ public final class ScreenContent2 implements c4.e_2 {
             // The empty marker means nothing was remembered yet at this slot, so the listener is
             // created on first composition.
             if (changedScope || rememberedValue == emptyMarker) {
-                PrimaryButtonAction listener = new PrimaryButtonAction(turnState, boardState, selectionState, redoState, scope, controller, undoState, scoreState, timerState, musicState, soundState, menuState, dialogState, loadingState, errorState, saveState, drawState, resignState, promptState, hintState, historyState, replayState, engineState, handler, dismissCallback, pieceState, sideState, lanState, lockState, titleState, countState, pendingState, multicastLock, audioState, volumeState, themeState, languageState);
+                ResumeGameTask listener = new ResumeGameTask(turnState, boardState, selectionState, redoState, scope, controller, undoState, scoreState, timerState, musicState, soundState, menuState, dialogState, loadingState, errorState, saveState, drawState, resignState, promptState, hintState, historyState, replayState, engineState, handler, dismissCallback, pieceState, sideState, lanState, lockState, titleState, countState, pendingState, multicastLock, audioState, volumeState, themeState, languageState);
                 composer.h0(listener);
                 rememberedValue = listener;
             }
@@ -154,20 +154,20 @@ public final class ScreenContent2 implements c4.e_2 {
             composer.q(false);
             // The constant 805306368 and mask 510 are composer flags passed through with the
             // default arguments of the button call.
-            d0.v2_2.g(primaryAction, null, false, null, null, null, Routes.primaryButtonLabel, composer, 805306368, 510);
+            d0.v2_2.g(primaryAction, null, false, null, null, null, BoardConstants.CONTINUE_MATCH_BUTTON, composer, 805306368, 510);
             composer.Y(-1446077684);
             // The secondary listener depends only on controller and scope for invalidation, so it
             // survives changes to handler or multicast lock.
             boolean changed = composer.h(controller) | composer.h(scope);
             Object rememberedValue2 = composer.N();
             if (changed || rememberedValue2 == emptyMarker) {
-                SecondaryButtonAction secondaryListener = new SecondaryButtonAction(turnState, themeState, languageState, drawState, promptState, hintState, historyState, dialogState, replayState, loadingState, boardState, selectionState, engineState, errorState, saveState, audioState, redoState, volumeState, controller, undoState, scoreState, scope, ratingState, sessionState, networkState);
+                RestorePreviousStateAction secondaryListener = new RestorePreviousStateAction(turnState, themeState, languageState, drawState, promptState, hintState, historyState, dialogState, replayState, loadingState, boardState, selectionState, engineState, errorState, saveState, audioState, redoState, volumeState, controller, undoState, scoreState, scope, ratingState, sessionState, networkState);
                 composer.h0(secondaryListener);
                 rememberedValue2 = secondaryListener;
             }
             c4.a_2 secondaryAction = (c4.a_2) rememberedValue2;
             composer.q(false);
-            d0.v2_2.g(secondaryAction, null, false, null, null, null, Routes.secondaryButtonLabel, composer, 805306368, 510);
+            d0.v2_2.g(secondaryAction, null, false, null, null, null, BoardConstants.CANCEL_AND_RETURN_BUTTON, composer, 805306368, 510);
             // Closes the row node opened above; it must pair with the begin calls in the same
             // order.
             composer.q(true);
