@@ -113,7 +113,7 @@ public final class LanRoomContent implements c4.e_2 {
                 composer.h0(reviewModeAction);
                 rememberedValue = reviewModeAction;
             }
-            c4.a_2 onClick = (c4.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.q(false);
             d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.ENTER_REVIEW_BUTTON, composer, 805306368, 510);
         }

@@ -26,7 +26,7 @@ public final class LanRoomScreen implements c4.e_2 {
      */
     public final Object ownerState;
     /**
-     * Holds a state holder for variant 0 and a DebounceRunnable for variants 1 and 2.
+     * Holds a state holder for variant 0 and a LanTickRunnable for variants 1 and 2.
      */
     public final Object pendingState;
     public final g0.a1_2 foundRooms;
@@ -61,7 +61,7 @@ public final class LanRoomScreen implements c4.e_2 {
     /**
      * Variant 1: a single undo button.
      */
-    public LanRoomScreen(SharedPreferences sharedPreferences, Handler handler, g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, g0.a1_2 mutableState4, g0.a1_2 mutableState5, g0.a1_2 mutableState6, g0.a1_2 mutableState7, DebounceRunnable debounceRunnable, TtsManager ttsManager, m4.v_2 coroutineScope) {
+    public LanRoomScreen(SharedPreferences sharedPreferences, Handler handler, g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, g0.a1_2 mutableState4, g0.a1_2 mutableState5, g0.a1_2 mutableState6, g0.a1_2 mutableState7, LanTickRunnable debounceRunnable, TtsManager ttsManager, m4.v_2 coroutineScope) {
         this.variant = 1;
         this.restPrefs$delegate = sharedPreferences;
         this.scope = coroutineScope;
@@ -80,7 +80,7 @@ public final class LanRoomScreen implements c4.e_2 {
     /**
      * Variant 2: the list of discovered rooms, or a searching message when it is empty.
      */
-    public LanRoomScreen(g0.a1_2 mutableState, WifiManager.MulticastLock multicastLock, SharedPreferences sharedPreferences, m4.v_2 coroutineScope, Handler handler, TtsManager ttsManager, g0.a1_2 mutableState2, g0.a1_2 mutableState3, g0.a1_2 mutableState4, DebounceRunnable debounceRunnable, g0.a1_2 mutableState5, g0.a1_2 mutableState6) {
+    public LanRoomScreen(g0.a1_2 mutableState, WifiManager.MulticastLock multicastLock, SharedPreferences sharedPreferences, m4.v_2 coroutineScope, Handler handler, TtsManager ttsManager, g0.a1_2 mutableState2, g0.a1_2 mutableState3, g0.a1_2 mutableState4, LanTickRunnable debounceRunnable, g0.a1_2 mutableState5, g0.a1_2 mutableState6) {
         this.variant = 2;
         this.foundRooms = mutableState;
         this.lock = multicastLock;
@@ -148,13 +148,13 @@ public final class LanRoomScreen implements c4.e_2 {
                     // The empty sentinel means nothing is remembered yet at this slot, so the
                     // first composition always creates the handler.
                     if (changed3 || remembered == empty) {
-                        ConditionHelper conditionHelper = new ConditionHelper(coroutineScope, state2, prefs, state3, state4, this.hintMessage, this.pieceStates, multicastLock, ttsManager, this.matchState, mutableState);
+                        MenuActionHandler conditionHelper = new MenuActionHandler(coroutineScope, state2, prefs, state3, state4, this.hintMessage, this.pieceStates, multicastLock, ttsManager, this.matchState, mutableState);
                         composer.h0(conditionHelper);
                         remembered = conditionHelper;
                     }
                     c4.a_2 onClick = (c4.a_2) remembered;
                     composer.q(false);
-                    d0.v2_2.g(onClick, null, false, null, null, null, Routes.hostButtonContent, composer, 805306368, 510);
+                    d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.ITEM_4_LABEL, composer, 805306368, 510);
                     composer.Y(-1448855072);
                     boolean changed4 = composer.h(prefs);
                     Object remembered2 = composer.N();
@@ -165,7 +165,7 @@ public final class LanRoomScreen implements c4.e_2 {
                     }
                     c4.a_2 onClick2 = (c4.a_2) remembered2;
                     composer.q(false);
-                    d0.v2_2.g(onClick2, null, false, null, null, null, Routes.endSessionButtonContent, composer, 805306368, 510);
+                    d0.v2_2.g(onClick2, null, false, null, null, null, BoardConstants.ITEM_6_LABEL, composer, 805306368, 510);
                     composer.Y(-1448847681);
                     Object remembered3 = composer.N();
                     // The dismiss handler captures only a state holder, so it is created once and
@@ -176,7 +176,7 @@ public final class LanRoomScreen implements c4.e_2 {
                     }
                     c4.a_2 onClick3 = (c4.a_2) remembered3;
                     composer.q(false);
-                    d0.v2_2.g(onClick3, null, false, null, null, null, Routes.dismissButtonContent, composer, 805306374, 510);
+                    d0.v2_2.g(onClick3, null, false, null, null, null, BoardConstants.ITEM_7_LABEL, composer, 805306374, 510);
                     composer.q(true);
                     break;
                 } else {
@@ -193,12 +193,12 @@ public final class LanRoomScreen implements c4.e_2 {
                     boolean changed5 = composer2.h(this.restPrefs$delegate) | composer2.h(this.scope) | composer2.h((Handler) this.lock) | composer2.h(this.originalState);
                     Object remembered4 = composer2.N();
                     if (changed5 || remembered4 == g0.l_2.a) {
-                        remembered4 = new UndoMoveAction(this.restPrefs$delegate, (Handler) this.lock, this.foundRooms, this.connectionStatus, this.inviteCode, this.hintMessage, this.pieceStates, this.matchState, (g0.a1_2) this.ownerState, (DebounceRunnable) this.pendingState, this.originalState, this.scope);
+                        remembered4 = new UndoMoveAction(this.restPrefs$delegate, (Handler) this.lock, this.foundRooms, this.connectionStatus, this.inviteCode, this.hintMessage, this.pieceStates, this.matchState, (g0.a1_2) this.ownerState, (LanTickRunnable) this.pendingState, this.originalState, this.scope);
                         composer2.h0(remembered4);
                     }
                     c4.a_2 onClick4 = (c4.a_2) remembered4;
                     composer2.q(false);
-                    d0.v2_2.g(onClick4, null, false, null, null, null, Routes.undoButtonContent, composer2, 805306368, 510);
+                    d0.v2_2.g(onClick4, null, false, null, null, null, BoardConstants.ITEM_13_LABEL, composer2, 805306368, 510);
                     break;
                 } else {
                     composer2.S();
@@ -210,7 +210,7 @@ public final class LanRoomScreen implements c4.e_2 {
                 if ((intValue3 & 3) != 2 || !composer3.E()) {
                     WifiManager.MulticastLock multicastLock2 = (WifiManager.MulticastLock) this.lock;
                     Handler handler = (Handler) this.ownerState;
-                    DebounceRunnable debounceRunnable = (DebounceRunnable) this.pendingState;
+                    LanTickRunnable debounceRunnable = (LanTickRunnable) this.pendingState;
                     r.v_2 measurePolicy2 = r.u_2.a(r.j_2.c, composer3);
                     int hashCode2 = composer3.P;
                     g0.l1_2 localMap2 = composer3.m();

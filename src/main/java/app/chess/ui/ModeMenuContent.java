@@ -45,7 +45,7 @@ public final class ModeMenuContent implements functions.Function2 {
                     composer2.updateRememberedValue(clickHandler);
                     objRememberedValue = clickHandler;
                 }
-                functions.Function0 function0 = (functions.Function0) objRememberedValue;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
                 composer2.endReplaceableGroup(false);
                 d0.AlertDialogHost.show(function0, null, false, null, null, null, BoardConstants.ITEM_17_LABEL, composer2, 805306368, 510);
                 return p3.Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class ModeMenuContent implements functions.Function2 {
                     composer3.updateRememberedValue(clickHandler2);
                     objRememberedValue2 = clickHandler2;
                 }
-                functions.Function0 function02 = (functions.Function0) objRememberedValue2;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue2;
                 composer3.endReplaceableGroup(false);
                 d0.AlertDialogHost.show(function02, null, false, null, null, null, BoardConstants.ITEM_19_LABEL, composer3, 805306368, 510);
                 return p3.Unit.INSTANCE;

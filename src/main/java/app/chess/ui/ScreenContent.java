@@ -8,7 +8,8 @@ import p3.Unit;
 
 /**
  * Composable content chosen by screenId. Ids 0 to 8 and the default each draw one part, and all of
- * them read or act on the same state.
+ * them read or act on the same state. The button labels are inferred from the order of FlagSetter's
+ * kinds and BoardConstants' labels; no caller builds this class yet.
  */
 public final class ScreenContent implements Function2 {
    public final int screenId;
@@ -40,14 +41,14 @@ public final class ScreenContent implements Function2 {
                // The action is built only on first composition and stored with h0. Later
                // compositions reuse it, so it keeps the state it captured then.
                if (remembered == g0.l_2.a) {
-                  remembered = new StateClickAction(this.hostAddressState$delegate, 18);
+                  remembered = new FlagSetter(this.hostAddressState$delegate, 18);
                   composer.h0(remembered);
                }
                Function0 onClick = (Function0) remembered;
                composer.q(false);
                // The button gets the remembered action and a fixed label lambda. Only the action
                // differs between the button ids.
-               d0.v2_2.g(onClick, null, false, null, null, null, ComposableLambdas.stateClickLabel18, composer, 805306374, 510);
+               d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.CANCEL_DIALOG_BUTTON, composer, 805306374, 510);
             }
             return Unit.a;
          }
@@ -72,12 +73,12 @@ public final class ScreenContent implements Function2 {
                composer.Y(-972081739);
                Object remembered = composer.N();
                if (remembered == g0.l_2.a) {
-                  remembered = new StateClickAction(this.hostAddressState$delegate, 23);
+                  remembered = new FlagSetter(this.hostAddressState$delegate, 23);
                   composer.h0(remembered);
                }
                Function0 onClick = (Function0) remembered;
                composer.q(false);
-               d0.v2_2.g(onClick, null, false, null, null, null, ComposableLambdas.stateClickLabel23, composer, 805306374, 510);
+               d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.ITEM_14_LABEL, composer, 805306374, 510);
             }
             return Unit.a;
          }
@@ -89,12 +90,12 @@ public final class ScreenContent implements Function2 {
                composer.Y(-971903299);
                Object remembered = composer.N();
                if (remembered == g0.l_2.a) {
-                  remembered = new StateClickAction(this.hostAddressState$delegate, 24);
+                  remembered = new FlagSetter(this.hostAddressState$delegate, 24);
                   composer.h0(remembered);
                }
                Function0 onClick = (Function0) remembered;
                composer.q(false);
-               d0.v2_2.g(onClick, null, false, null, null, null, ComposableLambdas.stateClickLabel24, composer, 805306374, 510);
+               d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.ITEM_22_LABEL, composer, 805306374, 510);
             }
             return Unit.a;
          }
@@ -106,12 +107,12 @@ public final class ScreenContent implements Function2 {
                composer.Y(-971471180);
                Object remembered = composer.N();
                if (remembered == g0.l_2.a) {
-                  remembered = new StateClickAction(this.hostAddressState$delegate, 26);
+                  remembered = new FlagSetter(this.hostAddressState$delegate, 26);
                   composer.h0(remembered);
                }
                Function0 onClick = (Function0) remembered;
                composer.q(false);
-               d0.v2_2.g(onClick, null, false, null, null, null, ComposableLambdas.stateClickLabel26, composer, 805306374, 510);
+               d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.CANCEL_DIALOG_LABEL, composer, 805306374, 510);
             }
             return Unit.a;
          }
@@ -127,12 +128,12 @@ public final class ScreenContent implements Function2 {
                boolean stateChanged = composer.f(state);
                Object remembered = composer.N();
                if (stateChanged || remembered == g0.l_2.a) {
-                  remembered = new StateButtonAction(state, 2);
+                  remembered = new FlagSetter(state, 2);
                   composer.h0(remembered);
                }
                Function0 onClick = (Function0) remembered;
                composer.q(false);
-               d0.v2_2.g(onClick, null, false, null, null, null, ComposableLambdas.stateButtonLabel2, composer, 805306368, 510);
+               d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.EXIT_LABEL, composer, 805306368, 510);
             }
             return Unit.a;
          }
@@ -144,12 +145,12 @@ public final class ScreenContent implements Function2 {
                composer.Y(-970011633);
                Object remembered = composer.N();
                if (remembered == g0.l_2.a) {
-                  remembered = new StateButtonAction(this.hostAddressState$delegate, 3);
+                  remembered = new FlagSetter(this.hostAddressState$delegate, 3);
                   composer.h0(remembered);
                }
                Function0 onClick = (Function0) remembered;
                composer.q(false);
-               d0.v2_2.g(onClick, null, false, null, null, null, ComposableLambdas.stateButtonLabel3, composer, 805306374, 510);
+               d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.CONTINUE_BUTTON, composer, 805306374, 510);
             }
             return Unit.a;
          }
@@ -161,12 +162,12 @@ public final class ScreenContent implements Function2 {
                composer.Y(-969737008);
                Object remembered = composer.N();
                if (remembered == g0.l_2.a) {
-                  remembered = new StateButtonAction(this.hostAddressState$delegate, 4);
+                  remembered = new FlagSetter(this.hostAddressState$delegate, 4);
                   composer.h0(remembered);
                }
                Function0 onClick = (Function0) remembered;
                composer.q(false);
-               d0.v2_2.g(onClick, null, false, null, null, null, ComposableLambdas.stateButtonLabel4, composer, 805306374, 510);
+               d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.CANCEL_PROMPT_BUTTON, composer, 805306374, 510);
             }
             return Unit.a;
          }
@@ -178,12 +179,12 @@ public final class ScreenContent implements Function2 {
                composer.Y(-969684652);
                Object remembered = composer.N();
                if (remembered == g0.l_2.a) {
-                  remembered = new StateButtonAction(this.hostAddressState$delegate, 5);
+                  remembered = new FlagSetter(this.hostAddressState$delegate, 5);
                   composer.h0(remembered);
                }
                Function0 onClick = (Function0) remembered;
                composer.q(false);
-               d0.v2_2.g(onClick, null, false, null, null, null, ComposableLambdas.stateButtonLabel5, composer, 805306374, 510);
+               d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.CANCEL_OPTION_BUTTON, composer, 805306374, 510);
             }
             return Unit.a;
          }
