@@ -129,7 +129,8 @@ internal fun KeyboardButton(s: ChessScreenState) {
  * and the keys; an idle entry is cleared after the timeout of the settings.
  */
 internal fun NumpadPanel(s: ChessScreenState) {
-    LaunchedEffect(s.board.value, s.playerColor.value) { refreshLineReadouts(s.lineReadouts, s.playerColor, s.flipBoard) }
+    LaunchedEffect(s.board.value, s.playerColor.value, block = SaveGameCoroutine(s.currentView, s.lineReadouts, s.playerColor, s.flipBoard,
+        null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     LaunchedEffect(s.numpadState.value) {
         inputTimeoutTask(s.numpadHolder, s.currentView, s.numpadState, s.settingsTimeoutSetting as MutableState<Number>,
             s.numpadStatus as MutableState<Any?>, s.ttsManager, s.statusMessage as MutableState<Any?>, s.statusToken as MutableState<Any?>)

@@ -9,6 +9,7 @@ import android.os.Handler
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -87,10 +88,10 @@ fun stopNetworkSession(scope: CoroutineScope, handler: Handler, tick: LanTickRun
     releaseMulticastLock(lock)
 }
 
-/** A dialog shown while flag is set; dismissing it runs dismiss. */
+/** A dialog shown while flag is set and shown holds; dismissing it runs dismiss. */
 private fun dialog(flag: State<Boolean>, dismiss: () -> Unit, title: o0.a_2, text: () -> Unit, confirm: () -> Unit,
-        cancel: (() -> Unit)? = null) = key(flag) {
-    if (flag.value) AlertDialog(onDismissRequest = dismiss, confirmButton = confirm, dismissButton = cancel,
+        cancel: (() -> Unit)? = null, shown: Boolean = true) = key(flag) {
+    if (flag.value && shown) AlertDialog(onDismissRequest = dismiss, confirmButton = confirm, dismissButton = cancel,
         title = { title.g(currentComposer, 0) }, text = text)
 }
 
@@ -98,10 +99,16 @@ private fun dialog(flag: State<Boolean>, dismiss: () -> Unit, title: o0.a_2, tex
 internal fun ReviewDialogs(s: ChessScreenState) {
     val scope = s.scope as m4.v_2
     val scanner = remember { SavedGameScanner(s.context) }
+    // With no moves 保存棋谱 says 没有棋谱可以保存 and closes (SaveGameCoroutine kind 1) in place of its dialog.
+    val noRecord = s.moveHistory.value.isEmpty()
+    key(s.saveDialogVisible.value && noRecord) {
+        if (s.saveDialogVisible.value && noRecord) LaunchedEffect(Unit, block = SaveGameCoroutine(s.statusMessage, s.statusToken,
+            s.saveDialogVisible, s.ttsManager, null) as suspend CoroutineScope.() -> Unit)
+    }
     dialog(s.saveDialogVisible, { s.saveDialogVisible.value = false }, BoardConstants.SAVE_RECORD_MESSAGE,
         { MoveCountPanel(s.moveHistory.value).g(currentComposer, 0) },
         { PgnSaveContent(s.context, scanner, s.statusMessage, s.statusToken, s.saveDialogVisible, s.ttsManager).g(currentComposer, 0) },
-        { TextButton({ s.saveDialogVisible.value = false }, content = BoardConstants.DISMISS_BUTTON) })
+        { TextButton({ s.saveDialogVisible.value = false }, content = BoardConstants.DISMISS_BUTTON) }, !noRecord)
     dialog(s.dialogLoadDialog, { s.dialogLoadDialog.value = false }, BoardConstants.LOAD_RECORD_MESSAGE, {
         SavedGamesContent(remember { scanner.listGames() }, s.ttsManager, scanner, scope, s.gameMode, s.playerColor, s.flipBoard,
             s.cursorPos, s.selectedPos, s.opponentCursorPos, s.opponentSelectedPos, s.gameSessionStopped, s.inReviewMode,

@@ -3,6 +3,7 @@ package app.chess.ui;
 import static app.chess.ui.LocalPlayTest.localGame;
 import static app.chess.ui.LocalPlayTest.move;
 import static app.chess.ui.LocalPlayTest.shows;
+import static org.junit.Assert.assertFalse;
 
 import app.start.AppDriver;
 import java.io.File;
@@ -33,6 +34,16 @@ public class SavedGamesTest {
         shows(app, "当前棋局共 5 步");
         app.click("保存");
         shows(app, "棋谱已保存");
+    }
+
+    @Test
+    public void savingWithNoMovesSaysSoAndOpensNoDialog() {
+        AppDriver app = AppDriver.launch();
+        app.click("文件");
+        app.click("保存棋谱");
+        shows(app, "没有棋谱可以保存");
+        assertFalse(app.screen().contains("当前棋局共"));
+        app.quit();
     }
 
     @Test
