@@ -396,6 +396,10 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     val owner = lifecycle.LocalLifecycleOwnerHolder.getLocalLifecycleOwner().current as androidx.lifecycle.s_2
     androidx.compose.runtime.DisposableEffect(owner, effect = NumpadInputHandler(owner, s.inReviewMode, s.gameSessionStopped, s.gameState,
         s.flipBoard, s.playerColor) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
+    // When the screen leaves, a pending game-start announcement is dropped and the sound player released (UpdateDisposableEffect).
+    androidx.compose.runtime.DisposableEffect(Unit, effect = DownloadReceiverEffect(s.soundPlayer, s.announceDownloadReceiver,
+        s.pendingStartAnnouncementAt, s.announceDownloadCompleteReceiver, s.announceEventListener)
+        as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
 }
 
 /** The board; a tap on a cell selects or moves (SelectionHandler), its gestures move the cursor and speak cells (ChessScreenNumpad.kt). */

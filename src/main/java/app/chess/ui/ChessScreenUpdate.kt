@@ -5,9 +5,7 @@
 package app.chess.ui
 
 import android.content.Context
-import android.app.DownloadManager
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.provider.Settings
 import android.widget.Toast
@@ -16,6 +14,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -105,8 +105,8 @@ private fun startInstaller(context: Context, uri: Uri) {
  * The update job on the main screen: the install launcher, the startup check, the DownloadManager completion
  * receiver, the in-app download's state and its announcements, the update dialog (title and body
  * UpdateDialogContent, buttons UpdateActionButton and UpdateDialogButtons) and the 已安装最新版本 dialog.
- * DownloadReceiverEffect kind 0 (the receiver's registration) and GameScreenLambda kind 1 (UpdateDialogButtons) are
- * written here with the same actions: their classes wait for their other kinds' jobs.
+ * GameScreenLambda kind 1 (UpdateDialogButtons) is written here with the same actions: its class waits for its other
+ * kinds' jobs.
  */
 internal fun UpdateDialogs(s: ChessScreenState) {
     val context = s.context
@@ -115,11 +115,8 @@ internal fun UpdateDialogs(s: ChessScreenState) {
         MiscUiCallback(context, s.pendingInstallUri, 0) as (e.b_2) -> Unit)
     LaunchedEffect(Unit, block = startupUpdateTask(context, scope, s.overwriteInstall, launcher, s.pendingInstallUri, s.updateInfo,
         s.updateDialogVisible, s.checkingUpdate, s.updateStatusMessage, s.ttsManager, s.updateStatusVisible, s.upToDateDialogVisible))
-    DisposableEffect(Unit) {
-        val receiver = DownloadCompleteReceiver(context, scope, s.overwriteInstall, launcher, s.pendingInstallUri)
-        o2.b_2.a(context, receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), null, null, Context.RECEIVER_EXPORTED)
-        onDispose { context.unregisterReceiver(receiver) }
-    }
+    DisposableEffect(Unit, effect = DownloadReceiverEffect(context, scope, s.overwriteInstall, launcher as c.h_2, s.pendingInstallUri)
+        as DisposableEffectScope.() -> DisposableEffectResult)
     LaunchedEffect(Unit) { ApkUpdater.progressFlow.collect { s.downloadState.value = it } }
     LaunchedEffect(s.downloadState.value, block = DownloadStatusHandler(context, s.downloadState, s.downloadAnnounced, s.updateInfo,
         s.ttsManager, s.updateStatusMessage, s.updateStatusVisible, null) as suspend CoroutineScope.() -> Unit)

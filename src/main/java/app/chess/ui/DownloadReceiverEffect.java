@@ -70,6 +70,6 @@ public final class DownloadReceiverEffect implements c4.c_2 {
         g0.a1_2 mutableState3 = (g0.a1_2) this.$downloadCompleteReceiver$delegate;
         g0.a1_2 mutableState4 = (g0.a1_2) this.$eventListener;
         d4.k_2.e((g0.h0_2) obj, "$this$DisposableEffect");
-        return new UpdateDisposableEffect(soundPlayer, this.$downloadReceiver$delegate, this.$updateState$delegate, mutableState3, mutableState4);
+        return new UpdateDisposableEffect(soundPlayer, (runtime.MutableState) this.$downloadReceiver$delegate, (runtime.MutableState) this.$updateState$delegate, (runtime.MutableState) mutableState3, (runtime.MutableState) mutableState4);
     }
 }

@@ -7,9 +7,9 @@ import android.os.Handler;
  */
 public final class UpdateDialogContent2 implements c4.e_2 {
     public final Handler $handler;
-    public final l3.h_2 $scope;
+    public final app.tts.TtsManager $scope;
     public final g0.a1_2 $statusState$delegate;
-    public final DebounceRunnable $versionDialogAction;
+    public final LanTickRunnable $versionDialogAction;
     public final g0.a1_2 $versionState$delegate;
     public final g0.a1_2 $notesState$delegate;
     public final g0.a1_2 $urlState$delegate;
@@ -17,7 +17,7 @@ public final class UpdateDialogContent2 implements c4.e_2 {
     public final g0.a1_2 $shaState$delegate;
     public final g0.a1_2 $packageState$delegate;
 
-    public UpdateDialogContent2(Handler handler, g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, g0.a1_2 mutableState4, g0.a1_2 mutableState5, g0.a1_2 mutableState6, g0.a1_2 mutableState7, DebounceRunnable debounceRunnable, l3.h_2 coroutineScope) {
+    public UpdateDialogContent2(Handler handler, g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, g0.a1_2 mutableState4, g0.a1_2 mutableState5, g0.a1_2 mutableState6, g0.a1_2 mutableState7, LanTickRunnable debounceRunnable, app.tts.TtsManager coroutineScope) {
         this.$handler = handler;
         this.$scope = coroutineScope;
         this.$statusState$delegate = mutableState;
@@ -44,9 +44,9 @@ public final class UpdateDialogContent2 implements c4.e_2 {
         // remembered instance is reused, which keeps the captured states fixed for its lifetime.
         boolean zH = composer.h(handler) | composer.h(this.$scope);
         Handler handler2 = this.$handler;
-        l3.h_2 coroutineScope = this.$scope;
+        app.tts.TtsManager coroutineScope = this.$scope;
         g0.a1_2 mutableState = this.$statusState$delegate;
-        DebounceRunnable debounceRunnable = this.$versionDialogAction;
+        LanTickRunnable debounceRunnable = this.$versionDialogAction;
         g0.a1_2 mutableState2 = this.$versionState$delegate;
         g0.a1_2 mutableState3 = this.$notesState$delegate;
         g0.a1_2 mutableState4 = this.$urlState$delegate;
@@ -62,7 +62,7 @@ public final class UpdateDialogContent2 implements c4.e_2 {
         }
         c4.a_2 onClick = (c4.a_2) objN;
         composer.q(false);
-        d0.v2_2.g(onClick, null, false, null, null, null, ComposableSingletons$ChessScreenKt.lambda6, composer, 805306368, 510);
+        d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.ITEM_18_LABEL, composer, 805306368, 510);
         return p3.m_2.a;
     }
 }

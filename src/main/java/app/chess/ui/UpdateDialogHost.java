@@ -21,11 +21,11 @@ public final class UpdateDialogHost implements c4.e_2 {
     public final g0.a1_2 statusState;
     public final g0.a1_2 logState;
     public final g0.a1_2 tokenState;
-    public final DebounceRunnable serverManager;
+    public final LanTickRunnable serverManager;
     public final g0.a1_2 checkingState;
     public final g0.a1_2 enabledState;
 
-    public UpdateDialogHost(SharedPreferences sharedPreferences, WifiManager.MulticastLock multicastLock, Handler handler, g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, g0.a1_2 mutableState4, g0.a1_2 mutableState5, g0.a1_2 mutableState6, g0.a1_2 mutableState7, g0.a1_2 mutableState8, DebounceRunnable debounceRunnable, TtsManager ttsAudioManager, m4.v_2 coroutineScope) {
+    public UpdateDialogHost(SharedPreferences sharedPreferences, WifiManager.MulticastLock multicastLock, Handler handler, g0.a1_2 mutableState, g0.a1_2 mutableState2, g0.a1_2 mutableState3, g0.a1_2 mutableState4, g0.a1_2 mutableState5, g0.a1_2 mutableState6, g0.a1_2 mutableState7, g0.a1_2 mutableState8, LanTickRunnable debounceRunnable, TtsManager ttsAudioManager, m4.v_2 coroutineScope) {
         this.prefs = sharedPreferences;
         this.multicastLock = multicastLock;
         this.coroutineScope = coroutineScope;
@@ -64,7 +64,7 @@ public final class UpdateDialogHost implements c4.e_2 {
             c4.a_2 onOpen2 = (c4.a_2) rememberedValue;
             // Closes the group opened by Y; the open and close calls must stay paired.
             composer.q(false);
-            d0.v2_2.g(onOpen2, null, false, null, null, null, ComposableSingletons$ChessScreenKt.lanButtonContent, composer, 805306368, 510);
+            d0.v2_2.g(onOpen2, null, false, null, null, null, BoardConstants.ITEM_3_LABEL, composer, 805306368, 510);
         }
         return p3.m_2.a;
     }
