@@ -52,6 +52,19 @@ public class ModeSwitchTest {
         app.quit();
     }
 
+    /** 复盘 in the 游戏 menu enters review of the game played; a second 复盘 leaves it. */
+    @Test
+    public void reviewMenuTogglesReview() {
+        AppDriver app = localGame();
+        move(app, 1, 7, 2, 7);
+        app.action("游戏", "复盘");
+        shows(app, "复盘模式 - 第 0/1 步");
+        app.action("游戏", "复盘");
+        assertTrue(app.waitFor("黑方走棋", 5000));
+        assertFalse(app.screen().contains("复盘模式"));
+        app.quit();
+    }
+
     @Test
     public void switchSuspendsTheGameAndReturningRestoresIt() {
         AppDriver app = localGame();
