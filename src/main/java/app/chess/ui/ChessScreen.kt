@@ -419,7 +419,7 @@ private fun menus(s: ChessScreenState): List<MenuItem> {
         item(if (s.gameMode.value == mode) "$name ✓" else name, action)
     val divider = MenuItem("", c4.a_2 {}, emptyList<MenuItem>(), true, 16)
     return listOf(
-        menu("文件", item("新游戏") { fileAction(s, "FILE_NEW") }, item("加载棋谱") { fileAction(s, "FILE_LOAD") },
+        menu("文件", item("新游戏") { fileAction(s, 0) }, item("加载棋谱") { fileAction(s, 1) },
             item("保存棋谱") { s.saveDialogVisible.value = true }),
         menu("游戏",
             menu("切换模式", mode("本地双人", SolvotixEngine.GameMode.PVP_LOCAL), mode("人机对战", SolvotixEngine.GameMode.PVE),

@@ -56,16 +56,6 @@ internal fun openLan(s: ChessScreenState) {
 private fun MutableState<*>.any() = this as MutableState<Any?>
 private fun State<*>.rt() = this as runtime.MutableState<Any?>
 
-/** 搜索房间: the profile is kept, the room list starts empty and the core listens for announcements. */
-private fun searchRooms(s: ChessScreenState) {
-    s.lanDialogVisible.value = false
-    saveProfilePrefs(lanPrefs(s), s.playerName, s.lanSidePreference)
-    s.lanRooms.value = emptyList()
-    s.discovering.value = true
-    if (!s.multicastLock.isHeld) s.multicastLock.acquire()
-    SolvotixEngine.startLANDiscovery()
-}
-
 /** A dialog shown while flag is set; dismissing it runs dismiss. */
 private fun lanDialog(flag: MutableState<Boolean>, dismiss: () -> Unit, title: o0.a_2, text: () -> Unit, buttons: () -> Unit) = key(flag) {
     if (flag.value) AlertDialog(onDismissRequest = dismiss, confirmButton = buttons, title = { title.g(currentComposer, 0) }, text = text)
@@ -101,7 +91,8 @@ internal fun LanDialogs(s: ChessScreenState) {
             button(SettingsLoadTask(prefs, s.multicastLock, s.handler, s.lanDialogVisible, s.playerName, s.lanSidePreference, s.lanPage,
                 s.lanRoomAddress, s.lanWaitVisible, s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope)::c,
                 BoardConstants.ITEM_3_LABEL)
-            button({ searchRooms(s) }, BoardConstants.ITEM_4_LABEL)
+            button(MenuActionHandler(scope, s.lanDialogVisible, prefs, s.playerName, s.lanSidePreference, s.lanRooms, s.discovering,
+                s.multicastLock, s.ttsManager, s.statusMessage, s.statusToken)::invoke, BoardConstants.ITEM_4_LABEL)
             button({ closeLan(); s.lanIpDialogVisible.value = true }, BoardConstants.ITEM_6_LABEL)
             button(closeLan, BoardConstants.ITEM_7_LABEL)
         }

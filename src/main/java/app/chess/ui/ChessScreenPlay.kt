@@ -170,9 +170,10 @@ internal fun cellClick(s: ChessScreenState) = SelectionHandler(s.selectionLocked
     s.validMoves, s.showHints, s.moveHistory, s.board, s.currentPlayer, s.boardVersion, s.gameState, s.opponentSelectedPos,
     s.lastMove, s.lanFlippedBoard, s.gameSlot8, s.gameSlot9, s.lanStartTime, s.lanSide, s.aiThinking)
 
-internal fun fileAction(s: ChessScreenState, command: String) = handleFileAction(s.gameSessionStopped, s.inReviewMode,
+/** 新游戏 (kind 0) and 加载棋谱 (kind 1) through MenuActionHandler's handleFileAction. */
+internal fun fileAction(s: ChessScreenState, kind: Int) = MenuActionHandler(s.gameSessionStopped, s.inReviewMode,
     s.gameState, s.suspendedSnapshot, s.pendingCommand, s.pendingArgument, s.confirmDialogVisible, s.gameMode,
-    s.fileConfirmVisible, s.dialogNewGameDialog, s.dialogLoadDialog, command)
+    s.fileConfirmVisible, s.dialogNewGameDialog, s.dialogLoadDialog, kind).invoke()
 
 /** 切换执红/黑: refused in review and in a LAN match, asks while a game runs, else swaps at once. */
 internal fun swapSides(s: ChessScreenState) = ColorSwapAction(s.inReviewMode, s.ttsManager, s.statusMessage, s.statusToken,

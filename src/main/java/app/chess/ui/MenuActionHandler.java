@@ -77,7 +77,7 @@ public final class MenuActionHandler implements Function0 {
                 // Settings are saved and discovery marked before the lock is taken and the search
                 // coroutine is launched.
                 fileState.setValue(Boolean.FALSE);
-                ChessScreenKt.saveSettings(sharedPreferences, fileNameState, gameState);
+                ChessScreenKt.saveProfilePrefs(sharedPreferences, fileNameState, gameState);
                 boardState.setValue(q3.s_2.d);
                 ChessScreenKt.setDiscovering(lockState, true);
                 // The multicast lock is needed to receive LAN discovery packets
