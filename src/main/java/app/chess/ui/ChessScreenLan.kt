@@ -88,9 +88,8 @@ internal fun LanDialogs(s: ChessScreenState) {
     lanDialog(s.lanDialogVisible, closeLan, BoardConstants.LAN_BATTLE_MESSAGE,
         { LanProfileFields(s) }) {
         Column {
-            button(SettingsLoadTask(prefs, s.multicastLock, s.handler, s.lanDialogVisible, s.playerName, s.lanSidePreference, s.lanPage,
-                s.lanRoomAddress, s.lanWaitVisible, s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope)::c,
-                BoardConstants.ITEM_3_LABEL)
+            UpdateDialogHost(prefs, s.multicastLock, s.handler, s.lanDialogVisible, s.playerName, s.lanSidePreference, s.lanPage,
+                s.lanRoomAddress, s.lanWaitVisible, s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope).g(currentComposer, 0)
             button(MenuActionHandler(scope, s.lanDialogVisible, prefs, s.playerName, s.lanSidePreference, s.lanRooms, s.discovering,
                 s.multicastLock, s.ttsManager, s.statusMessage, s.statusToken)::invoke, BoardConstants.ITEM_4_LABEL)
             button({ closeLan(); s.lanIpDialogVisible.value = true }, BoardConstants.ITEM_6_LABEL)
@@ -141,7 +140,9 @@ internal fun LanDialogs(s: ChessScreenState) {
     }
     lanDialog(s.drawRequestDialogVisible, {}, BoardConstants.DRAW_REQUEST_MESSAGE, { BoardConstants.DRAW_REQUEST_INFO.g(currentComposer, 0) }) {
         Column {
-            button({ acceptDraw(s) }, BoardConstants.ITEM_18_LABEL)
+            // 同意 (GameActionTask kind 3): the draw ends the game here and on the peer, and the tick stops.
+            UpdateDialogContent2(s.handler, s.drawRequestDialogVisible, s.gameState, s.board, s.moveHistory, s.playerColor, s.statusMessage,
+                s.statusToken, s.lanTick, s.ttsManager).g(currentComposer, 0)
             button(ResultActionTask(2, s.drawRequestDialogVisible, s.statusMessage, s.statusToken, s.ttsManager)::invoke,
                 BoardConstants.ITEM_19_LABEL)
         }
@@ -157,20 +158,6 @@ internal fun LanDialogs(s: ChessScreenState) {
             }, BoardConstants.ITEM_12_LABEL)
         }
     }
-}
-
-/**
- * 和棋请求's 同意, as GameActionTask kind 3 does (it waits for the review and save jobs' functions): the
- * draw ends the game here and on the peer, and the tick stops; the peer then leaves the room.
- */
-private fun acceptDraw(s: ChessScreenState) {
-    s.drawRequestDialogVisible.value = false
-    SolvotixEngine.lanRespondDraw(true)
-    s.handler.removeCallbacks(s.lanTick)
-    val before = s.gameState.value
-    snapshotEngineState(s.board, s.gameState, s.moveHistory)
-    handleGameStateChange(s.playerColor, before, s.gameState.value)
-    postStatusMessage(s.statusMessage, s.statusToken, "同意和棋，对局结束", s.ttsManager)
 }
 
 /** 悔棋, 和棋 and 认输 of a LAN game: requests to the opponent, and the resignation. */
