@@ -148,7 +148,7 @@ public final class LanRoomScreen implements c4.e_2 {
                     // The empty sentinel means nothing is remembered yet at this slot, so the
                     // first composition always creates the handler.
                     if (changed3 || remembered == empty) {
-                        MenuActionHandler conditionHelper = new MenuActionHandler(coroutineScope, state2, prefs, state3, state4, this.hintMessage, this.pieceStates, multicastLock, ttsManager, this.matchState, mutableState);
+                        MenuActionHandler conditionHelper = new MenuActionHandler(coroutineScope, (androidx.compose.runtime.MutableState) state2, prefs, (androidx.compose.runtime.MutableState) state3, (androidx.compose.runtime.MutableState) state4, (androidx.compose.runtime.MutableState) this.hintMessage, (androidx.compose.runtime.MutableState) this.pieceStates, multicastLock, ttsManager, (androidx.compose.runtime.MutableState) this.matchState, (androidx.compose.runtime.MutableState) mutableState);
                         composer.h0(conditionHelper);
                         remembered = conditionHelper;
                     }
