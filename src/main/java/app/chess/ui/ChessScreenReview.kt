@@ -135,7 +135,7 @@ internal fun ReviewDialogs(s: ChessScreenState) {
         }, content = BoardConstants.CONTINUE_MATCH_BUTTON)
     }, {
         TextButton({
-            RestorePreviousStateAction(s.loadDoneVisible, s.gameLoaded, s.snapshot, s.gameMode, s.playerColor, s.flipBoard,
+            RestorePreviousStateAction(s.gameLoaded, s.loadDoneVisible, s.snapshot, s.gameMode, s.playerColor, s.flipBoard,
                 s.cursorPos, s.selectedPos, s.opponentCursorPos, s.opponentSelectedPos, s.gameSessionStopped, s.inReviewMode,
                 s.suspendedSnapshot, s.validMoves, s.aiThinking, s.board, s.gameState, s.moveHistory, s.ttsManager, s.statusMessage,
                 s.statusToken, scope, s.currentPlayer, s.lastMove, s.reviewStep).c()
