@@ -9,7 +9,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import com.garnobex.Chess.engine.SolvotixEngine
-import org.json.JSONObject
 
 /**
  * 自定义 ELO from the settings menu: the range is the engine's UCI_Elo range, or the setting's own
@@ -17,8 +16,7 @@ import org.json.JSONObject
  */
 internal fun openCustomElo(s: ChessScreenState) {
     val range = if (SolvotixEngine.supportsElo()) SolvotixEngine.getEloMin()..SolvotixEngine.getEloMax() else {
-        val controls = JSONObject(SolvotixEngine.getSoftwareSettingsPageJson("menu.settings.ai.basic")).getJSONArray("controls")
-        val elo = (0 until controls.length()).map { controls.getJSONObject(it) }.first { it.optString("id") == "ai.customElo" }
+        val elo = pageControls("menu.settings.ai.basic").getValue("ai.customElo")
         elo.getInt("min")..elo.getInt("max")
     }
     s.eloMin.value = range.first

@@ -239,12 +239,15 @@ fun commitSettings() {
 /** The page whose key the state holds, as the core gives it now ("{}" if it cannot). */
 fun getText(pageKey: State<*>): String = EngineStatusLoader(pageKey as g0.a1_2<*>, null, 1).n(Unit) as String
 
-/** The saved values of a page's controls, by id. */
-private fun savedValues(page: String): Map<String, JSONObject> {
+/** A settings page's controls, by id. */
+internal fun pageControls(page: String): Map<String, JSONObject> {
     val controls = JSONObject(SolvotixEngine.getSoftwareSettingsPageJson(page)).optJSONArray("controls") ?: JSONArray()
-    return (0 until controls.length()).map { controls.getJSONObject(it) }
-        .associate { it.optString("id") to (it.optJSONObject("value") ?: JSONObject()) }
+    return (0 until controls.length()).map { controls.getJSONObject(it) }.associateBy { it.optString("id") }
 }
+
+/** The saved values of a page's controls, by id. */
+private fun savedValues(page: String): Map<String, JSONObject> =
+    pageControls(page).mapValues { it.value.optJSONObject("value") ?: JSONObject() }
 
 /**
  * Takes the saved sound settings as the snapshot that 取消 restores (the volumes change live while
