@@ -144,5 +144,5 @@ internal fun ModeDialogs(s: ChessScreenState) {
                 s.gameSlot16, s.lanState25, s.lanState26, s.lanState29, s.lanState30, s.lanState27, s.lanState28, s.multicastLock,
                 s.drawHint, s.announceStatusBanner, s.gameMode, s.fileConfirmVisible, s.pendingSwap, s.dialogNewGameDialog,
                 s.dialogLoadDialog).invoke(currentComposer, 0)
-        }, { TextButton(closeConfirm, content = BoardConstants.CANCEL_ACTION_BUTTON) })
+        }, { DialogButtonContent(s.confirmDialogVisible, s.pendingCommand, s.pendingArgument, 0).g(currentComposer, 0) })
 }

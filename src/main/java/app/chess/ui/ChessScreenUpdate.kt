@@ -141,14 +141,8 @@ internal fun UpdateDialogs(s: ChessScreenState) {
         if (s.upToDateDialogVisible.value) {
             AlertDialog(
                 onDismissRequest = { s.upToDateDialogVisible.value = false },
-                confirmButton = {
-                    TextButton({ DialogResetAction(s.upToDateDialogVisible, s.overwriteInstall, s.updateDialogVisible, 4).invoke() },
-                        content = BoardConstants.ITEM_20_LABEL)
-                },
-                dismissButton = {
-                    TextButton({ DialogResetAction(s.upToDateDialogVisible, s.overwriteInstall, s.updateDialogVisible, 5).invoke() },
-                        content = BoardConstants.ITEM_22_LABEL)
-                },
+                confirmButton = { DialogButtonContent(s.upToDateDialogVisible, s.overwriteInstall, s.updateDialogVisible, 1).g(currentComposer, 0) },
+                dismissButton = { DialogButtonContent(s.upToDateDialogVisible, s.overwriteInstall, s.updateDialogVisible, 2).g(currentComposer, 0) },
                 title = { InfoDialogKind.LATEST_VERSION.invoke(currentComposer, 0) },
                 text = { InfoDialogKind.UPDATE_VERSION.invoke(currentComposer, 0) })
         }

@@ -41,7 +41,7 @@ public final class DialogButtonContent implements c4.e_2 {
                     composer.q(false);
                     // Only the label lambda and the action variant differ between the three
                     // branches.
-                    d0.v2_2.g(onClick, null, false, null, null, null, ComposableSingletons$ChessScreenKt.lambda1, composer, 805306374, 510);
+                    d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.CANCEL_ACTION_BUTTON, composer, 805306374, 510);
                 }
                 return p3.m_2.a;
             }

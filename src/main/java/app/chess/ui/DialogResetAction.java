@@ -1,6 +1,5 @@
 package app.chess.ui;
 
-import functions.Function0;
 import g0.MutableState;
 import app.update.DownloadingState;
 import p3.Unit;
@@ -8,7 +7,7 @@ import p3.Unit;
 /**
  * Zero-argument callback that resets three states; {@code kind} selects how.
  */
-public final class DialogResetAction implements Function0 {
+public final class DialogResetAction implements c4.a_2 {
     public final int kind;
     public final MutableState primaryState;
     public final MutableState secondaryState;
@@ -22,7 +21,7 @@ public final class DialogResetAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object c() {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

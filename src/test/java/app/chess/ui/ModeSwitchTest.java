@@ -89,6 +89,10 @@ public class ModeSwitchTest {
         app.click("新游戏");
         shows(app, "确认操作");
         shows(app, "当前存在已挂起对局，继续将丢弃该挂起对局，是否继续？");
+        app.click("取消");  // 取消 closes the question and keeps the game
+        assertFalse(app.screen().contains("确认操作"));
+        app.click("文件");
+        app.click("新游戏");
         app.click("继续");
         shows(app, "确认新游戏");  // then the running game is confirmed
         app.click("继续");
