@@ -38,7 +38,7 @@ internal fun CustomEloDialog(s: ChessScreenState) = key(s.eloDialogVisible.value
         AlertDialog(
             onDismissRequest = close,
             confirmButton = { TextButton(confirm, content = BoardConstants.CONFIRM_LABEL) },
-            dismissButton = { TextButton(close, content = BoardConstants.CANCEL_DIALOG_LABEL) },
+            dismissButton = { ScreenContent(s.eloDialogVisible, 4).invoke(currentComposer, 0) },
             title = { BoardConstants.CUSTOM_ELO_INFO.g(currentComposer, 0) },
             text = { LevelRangeContent(value, s.eloMin, s.eloMax, s.eloText).invoke(currentComposer, 0) })
     }

@@ -98,7 +98,7 @@ internal fun LanDialogs(s: ChessScreenState) {
     }
     val leaveRoom = StateAction(scope, s.lanWaitVisible, s.multicastLock, 1)
     lanDialog(s.lanWaitVisible, { leaveRoom.invoke() }, BoardConstants.WAIT_OPPONENT_MESSAGE,
-        { Text("房间已创建，正在等待对手连接...\n\n本机IP：${s.lanRoomAddress.value}\n端口：8888") }) {
+        { ScreenContent(s.lanRoomAddress, 1).invoke(currentComposer, 0) }) {
         Column {
             button(leaveRoom::invoke, BoardConstants.ITEM_8_LABEL)
             ContentLambda(s.context, s.ttsManager, s.lanRoomAddress, s.statusMessage, s.statusToken, 0).g(currentComposer, 0)
@@ -129,7 +129,7 @@ internal fun LanDialogs(s: ChessScreenState) {
         Column {
             button(UndoMoveAction(prefs, s.handler, s.lanIpDialogVisible, s.playerName, s.lanSidePreference, s.lanPortText, s.lanIpText,
                 s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope)::c, BoardConstants.ITEM_13_LABEL)
-            button(closeIp, BoardConstants.ITEM_14_LABEL)
+            ScreenContent(s.lanIpDialogVisible, 2).invoke(currentComposer, 0)
         }
     }
     lanDialog(s.undoRequestDialogVisible, {}, BoardConstants.UNDO_REQUEST_MESSAGE,

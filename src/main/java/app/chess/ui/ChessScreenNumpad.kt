@@ -163,7 +163,7 @@ internal fun NumpadPanel(s: ChessScreenState) {
 internal fun touchFeedback(s: ChessScreenState) = c4.a_2 { playTouchFeedbackSound(s.soundPlayer, s.touchGuard, s.navigationFeedback); Unit }
 
 /** A gesture put the cursor on a cell. */
-internal fun cursorMove(s: ChessScreenState) = c4.e_2 { x, y -> s.cursorPos.value = Pair(x as Int, y as Int); Unit }
+internal fun cursorMove(s: ChessScreenState) = SelectionSetter(s.cursorPos)
 
 /** Exploring reached a new cell: its description is spoken, with the cursor sound at its place. */
 internal fun cellPreview(s: ChessScreenState) = c4.e_2 { x, y ->

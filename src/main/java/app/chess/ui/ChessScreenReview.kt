@@ -116,29 +116,18 @@ internal fun ReviewDialogs(s: ChessScreenState) {
             s.validMoves, s.board, s.moveHistory, s.loadedTitle, s.dialogLoadDialog, s.loadDoneVisible, s.aiThinking,
             s.currentPlayer, s.lastMove, s.reviewStep).invoke(currentComposer, 0)
     }, { TextButton({ s.dialogLoadDialog.value = false }, content = BoardConstants.CANCEL_CONFIRM_BUTTON) })
-    // The text is ScreenContent's default part; that class waits for its other parts' labels (LAN and game-end jobs).
-    dialog(s.loadDoneVisible, {}, BoardConstants.LOAD_DONE_MESSAGE, { Text("已加载棋谱：${s.loadedTitle.value}\n\n请选择后续操作") }, {
-        TextButton({
-            ReviewModeAction(s.multicastLock, s.handler, s.gameLoaded, s.gameSessionStopped, s.inReviewMode, s.gameState,
-                s.statusMessage, s.statusToken, s.lastMove, s.gameSlot8, s.gameSlot9, s.currentPlayer, s.selectedPos,
-                s.opponentSelectedPos, s.validMoves, s.aiThinking, s.gameMode, s.gameSlot16, s.playerColor, s.flipBoard, s.cursorPos,
-                s.opponentCursorPos, s.suspendedSnapshot, s.lanState24, s.lanState25, s.lanState26, s.lanState27, s.lanState28,
-                s.lanState29, s.lanState30, s.board, s.moveHistory, s.loadDoneVisible, s.snapshot, s.reviewStep, s.lastMove,
-                s.selectedPos, s.lanTick, s.ttsManager, scope).invoke()
-        }, content = BoardConstants.ENTER_REVIEW_BUTTON)
-        TextButton({
-            ResumeGameTask(s.gameLoaded, s.gameSessionStopped, s.inReviewMode, s.gameState, scope, s.ttsManager, s.statusMessage,
-                s.statusToken, s.lastMove, s.gameSlot8, s.gameSlot9, s.currentPlayer, s.selectedPos, s.opponentSelectedPos,
-                s.validMoves, s.aiThinking, s.gameMode, s.gameSlot16, s.playerColor, s.flipBoard, s.cursorPos, s.opponentCursorPos,
-                s.suspendedSnapshot, s.handler, s.lanTick, s.lanState24, s.lanState25, s.lanState26, s.lanState27, s.lanState28,
-                s.lanState29, s.lanState30, s.multicastLock, s.board, s.moveHistory, s.loadDoneVisible, s.snapshot).c()
-        }, content = BoardConstants.CONTINUE_MATCH_BUTTON)
+    // 进入复盘 (LanRoomContent), then 继续对局 and 取消并返回 in one row (ScreenContent2).
+    dialog(s.loadDoneVisible, {}, BoardConstants.LOAD_DONE_MESSAGE, { ScreenContent(s.loadedTitle, 9).invoke(currentComposer, 0) }, {
+        LanRoomContent(s.multicastLock, s.handler, s.gameLoaded, s.gameSessionStopped, s.inReviewMode, s.gameState, s.statusMessage,
+            s.statusToken, s.lastMove, s.gameSlot8, s.gameSlot9, s.currentPlayer, s.selectedPos, s.opponentSelectedPos, s.validMoves,
+            s.aiThinking, s.gameMode, s.gameSlot16, s.playerColor, s.flipBoard, s.cursorPos, s.opponentCursorPos, s.suspendedSnapshot,
+            s.lanState24, s.lanState25, s.lanState26, s.lanState27, s.lanState28, s.lanState29, s.lanState30, s.board, s.moveHistory,
+            s.loadDoneVisible, s.snapshot, s.reviewStep, s.lastMove, s.selectedPos, s.lanTick, s.ttsManager, scope).g(currentComposer, 0)
     }, {
-        TextButton({
-            RestorePreviousStateAction(s.gameLoaded, s.loadDoneVisible, s.snapshot, s.gameMode, s.playerColor, s.flipBoard,
-                s.cursorPos, s.selectedPos, s.opponentCursorPos, s.opponentSelectedPos, s.gameSessionStopped, s.inReviewMode,
-                s.suspendedSnapshot, s.validMoves, s.aiThinking, s.board, s.gameState, s.moveHistory, s.ttsManager, s.statusMessage,
-                s.statusToken, scope, s.currentPlayer, s.lastMove, s.reviewStep).c()
-        }, content = BoardConstants.CANCEL_AND_RETURN_BUTTON)
+        ScreenContent2(s.multicastLock, s.handler, s.gameLoaded, s.gameSessionStopped, s.inReviewMode, s.gameState, s.statusMessage,
+            s.statusToken, s.lastMove, s.gameSlot8, s.gameSlot9, s.currentPlayer, s.selectedPos, s.opponentSelectedPos, s.validMoves,
+            s.aiThinking, s.gameMode, s.gameSlot16, s.playerColor, s.flipBoard, s.cursorPos, s.opponentCursorPos, s.suspendedSnapshot,
+            s.lanState24, s.lanState25, s.lanState26, s.lanState27, s.lanState28, s.lanState29, s.lanState30, s.board, s.moveHistory,
+            s.loadDoneVisible, s.snapshot, s.currentPlayer, s.lastMove, s.reviewStep, s.lanTick, s.ttsManager, scope).g(currentComposer, 0)
     })
 }

@@ -66,7 +66,7 @@ internal fun SettingsDialogs(s: ChessScreenState) {
     key(s.noticeHistoryVisible.value) { if (s.noticeHistoryVisible.value) NoticeHistoryDialog(s) }
     key(s.dialogTtsSettingsDialogVisible.value) {
         if (s.dialogTtsSettingsDialogVisible.value) TtsSettingsDialog(s.ttsManager, c4.a_2 { s.dialogTtsSettingsDialogVisible.value = false },
-            c4.c_2 { postStatusMessage(s.statusMessage, s.statusToken, it as String, s.ttsManager) }, currentComposer, 0)
+            MessageRelay(s.ttsManager, s.statusMessage, s.statusToken, 0), currentComposer, 0)
     }
     CustomEloDialog(s)
 }

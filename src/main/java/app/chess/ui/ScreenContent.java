@@ -9,7 +9,7 @@ import p3.Unit;
 /**
  * Composable content chosen by screenId. Ids 0 to 8 and the default each draw one part, and all of
  * them read or act on the same state. The button labels are inferred from the order of FlagSetter's
- * kinds and BoardConstants' labels; no caller builds this class yet.
+ * kinds and BoardConstants' labels.
  */
 public final class ScreenContent implements Function2 {
    public final int screenId;
