@@ -90,10 +90,8 @@ internal fun LanDialogs(s: ChessScreenState) {
         Column {
             UpdateDialogHost(prefs, s.multicastLock, s.handler, s.lanDialogVisible, s.playerName, s.lanSidePreference, s.lanPage,
                 s.lanRoomAddress, s.lanWaitVisible, s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope).g(currentComposer, 0)
-            button(MenuActionHandler(scope, s.lanDialogVisible, prefs, s.playerName, s.lanSidePreference, s.lanRooms, s.discovering,
-                s.multicastLock, s.ttsManager, s.statusMessage, s.statusToken)::invoke, BoardConstants.ITEM_4_LABEL)
-            button({ closeLan(); s.lanIpDialogVisible.value = true }, BoardConstants.ITEM_6_LABEL)
-            button(closeLan, BoardConstants.ITEM_7_LABEL)
+            LanRoomScreen(prefs, s.multicastLock, scope, s.ttsManager, s.lanDialogVisible, s.playerName, s.lanSidePreference, s.lanRooms,
+                s.discovering, s.statusMessage, s.statusToken, s.lanIpDialogVisible).g(currentComposer, 0)
         }
     }
     val leaveRoom = StateAction(scope, s.lanWaitVisible, s.multicastLock, 1)
@@ -106,29 +104,15 @@ internal fun LanDialogs(s: ChessScreenState) {
     }
     val endSearch = NetworkActionTask(s.multicastLock, s.discovering, s.lanRooms, s.statusMessage, s.statusToken, s.ttsManager, scope)
     lanDialog(s.discovering, { endSearch.c() }, BoardConstants.SEARCH_ROOM_MESSAGE, {
-        Column {
-            val rooms = s.lanRooms.value as List<Triple<String, String, Int>>
-            if (rooms.isEmpty()) {
-                Text("正在搜索局域网内的房间...")
-                Text("提示：请确认双方连接同一 Wi-Fi，且路由器未开启 AP 隔离")
-                d0.q2_2.b(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0f, currentComposer, 6)
-            } else {
-                Text("发现以下房间：")
-                for ((nick, ip, port) in rooms) key(ip, port) {
-                    val join = LaunchSessionTask(scope, s.discovering, s.multicastLock, prefs, s.playerName, s.lanSidePreference, ip, nick,
-                        port, s.handler, s.lanTick, s.ttsManager, s.statusMessage, s.statusToken)
-                    d0.v2_2.f({ join.c() }, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null,
-                        o0.f.b(-2090027733, MenuButtonContent(port, 0, nick, ip), currentComposer), currentComposer, 0, 508)
-                }
-            }
-        }
+        LanRoomScreen(s.lanRooms, s.multicastLock, prefs, scope, s.handler, s.ttsManager, s.discovering, s.playerName, s.lanSidePreference,
+            s.lanTick, s.statusMessage, s.statusToken).g(currentComposer, 0)
     }) { TextButton({ endSearch.c() }, content = o0.f.b(1557453203, ButtonLabelContent(s.lanRooms, 0), currentComposer)) }
     val closeIp = { s.lanIpDialogVisible.value = false }
     lanDialog(s.lanIpDialogVisible, closeIp, BoardConstants.CONNECTED_OPPONENT_MESSAGE,
         { Column { Text("请输入对方 IP 地址："); field(s.lanIpText, BoardConstants.IP_ADDRESS_MESSAGE); field(s.lanPortText, BoardConstants.PORT_MESSAGE) } }) {
         Column {
-            button(UndoMoveAction(prefs, s.handler, s.lanIpDialogVisible, s.playerName, s.lanSidePreference, s.lanPortText, s.lanIpText,
-                s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope)::c, BoardConstants.ITEM_13_LABEL)
+            LanRoomScreen(prefs, s.handler, s.lanIpDialogVisible, s.playerName, s.lanSidePreference, s.lanPortText, s.lanIpText,
+                s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope).g(currentComposer, 0)
             ScreenContent(s.lanIpDialogVisible, 2).invoke(currentComposer, 0)
         }
     }

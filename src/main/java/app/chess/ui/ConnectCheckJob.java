@@ -17,11 +17,11 @@ public final class ConnectCheckJob implements c4.e_2 {
 
     public ConnectCheckJob(String playerName, int port, g0.a1_2 sidePreference, g0.a1_2 hostAddress, Handler handler,
             LanTickRunnable tick, TtsManager tts, g0.a1_2 statusMessage, g0.a1_2 statusToken, Continuation unused) {
-        this((String) hostAddress.getValue(), playerName, null, port, sidePreference, handler, tick, tts, statusMessage, statusToken, unused);
+        this(null, playerName, (String) hostAddress.getValue(), port, sidePreference, handler, tick, tts, statusMessage, statusToken, unused);
     }
 
-    /** A room of the search: roomName is the host's nickname. */
-    public ConnectCheckJob(String hostAddress, String playerName, String roomName, int port, g0.a1_2 sidePreference,
+    /** A room of the search: roomName is the host's nickname, which LaunchSessionTask hands on first (LanRoomScreen kind 2). */
+    public ConnectCheckJob(String roomName, String playerName, String hostAddress, int port, g0.a1_2 sidePreference,
             Handler handler, LanTickRunnable tick, TtsManager tts, g0.a1_2 statusMessage, g0.a1_2 statusToken, Continuation unused) {
         this.body = () -> {
             String host = hostAddress.trim();

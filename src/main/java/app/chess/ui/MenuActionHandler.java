@@ -7,14 +7,13 @@ import androidx.compose.runtime.MutableState;
 
 import app.tts.TtsManager;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Menu click handler: kind 0 starts a new file, 1 loads a file, 2 starts LAN discovery. In the
  * first constructor the Object fields hold MutableState; only kind 2 stores a scope, preferences,
  * lock and TtsManager.
  */
-public final class MenuActionHandler implements Function0 {
+public final class MenuActionHandler implements c4.a_2 {
     public final int kind;
     public final Object scope;
     public final MutableState fileState;
@@ -59,7 +58,7 @@ public final class MenuActionHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         final int kind = this.kind;
         final MutableState fileState = this.fileState;
         final MutableState fileNameState = this.fileNameState;

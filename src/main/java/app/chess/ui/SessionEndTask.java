@@ -8,7 +8,7 @@ import app.tts.TtsManager;
  * Mode 0 comes from the SharedPreferences constructor and mode 1 from the CoroutineScope
  * constructor; the shared Object fields are cast back to match.
  */
-public final class SessionEndTask implements functions.Function0 {
+public final class SessionEndTask implements c4.a_2 {
     public final int mode;
     public final g0.a1_2 resetState;
     public final Object preferences;
@@ -37,7 +37,7 @@ public final class SessionEndTask implements functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.mode) {
             case 0:
                 // The flag is cleared before the profile is saved, and the board is shown last.
