@@ -280,7 +280,7 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     PlayDialogs(s)
     ReviewDialogs(s)
     LanDialogs(s)
-    DialogHost(s.gameOverDialogVisible, null)
+    SidePickerDialog(s)
     UpdateDialogs(s)
     DialogHost(s.helpDialogVisible, BoardConstants.OPERATION_HELP_INFO, BoardConstants.TOUCH_HELP_INFO, BoardConstants.CONFIRM_RETRY_LABEL)
     AboutDialog(s)
@@ -331,6 +331,29 @@ private fun menus(s: ChessScreenState): List<MenuItem> {
                     s.ttsManager, s.updateStatusVisible, s.upToDateDialogVisible, true)
             }, divider,
             item("操作说明") { s.helpDialogVisible.value = true }, item("关于") { s.aboutDialogVisible.value = true }))
+}
+
+/** 人机对战 - 选择执棋方: 执红棋 (GameDialogContent), 执黑棋 and 取消 (DialogContent); nothing in the checkout opens it. */
+private fun SidePickerDialog(s: ChessScreenState) = key(s.gameOverDialogVisible.value) {
+    if (s.gameOverDialogVisible.value) {
+        val scope = s.scope as m4.CoroutineScope
+        AlertDialog(
+            onDismissRequest = { s.gameOverDialogVisible.value = false },
+            confirmButton = {
+                GameDialogContent(s.gameOverDialogVisible, s.suspendedSnapshot, s.gameMode, s.gameSessionStopped, s.playerColor,
+                    s.flipBoard, s.selectedPos, s.opponentSelectedPos, s.validMoves, s.aiThinking, s.inReviewMode, s.board, s.gameState,
+                    s.moveHistory, s.lanFlippedBoard, s.gameSlot8, s.gameSlot9, s.currentPlayer, s.lastMove, s.lanStartTime,
+                    s.statusMessage, s.statusToken, s.ttsManager, scope).invoke(currentComposer, 0)
+            },
+            dismissButton = {
+                DialogContent(s.gameOverDialogVisible, s.suspendedSnapshot, s.gameMode, s.gameSessionStopped, s.playerColor,
+                    s.flipBoard, s.selectedPos, s.opponentSelectedPos, s.validMoves, s.aiThinking, s.inReviewMode, s.board, s.gameState,
+                    s.moveHistory, s.lanFlippedBoard, s.gameSlot8, s.gameSlot9, s.currentPlayer, s.lastMove, s.lanStartTime,
+                    s.statusMessage, s.statusToken, s.ttsManager, scope).invoke(currentComposer, 0)
+            },
+            title = { BoardConstants.MAN_MACHINE_CHOOSE_SIDE_MESSAGE.g(currentComposer, 0) },
+            text = { BoardConstants.CHOOSE_RED_OR_BLACK_MESSAGE.g(currentComposer, 0) })
+    }
 }
 
 /** A dialog shown while flag is set; dismissing it or its button clears the flag. */
