@@ -106,7 +106,7 @@ internal fun LanDialogs(s: ChessScreenState) {
     lanDialog(s.discovering, { endSearch.c() }, BoardConstants.SEARCH_ROOM_MESSAGE, {
         LanRoomScreen(s.lanRooms, s.multicastLock, prefs, scope, s.handler, s.ttsManager, s.discovering, s.playerName, s.lanSidePreference,
             s.lanTick, s.statusMessage, s.statusToken).g(currentComposer, 0)
-    }) { TextButton({ endSearch.c() }, content = o0.f.b(1557453203, ButtonLabelContent(s.lanRooms, 0), currentComposer)) }
+    }) { ChessScreenContent(s.multicastLock, s.discovering, s.lanRooms, s.statusMessage, s.statusToken, s.ttsManager, scope).g(currentComposer, 0) }
     val closeIp = { s.lanIpDialogVisible.value = false }
     lanDialog(s.lanIpDialogVisible, closeIp, BoardConstants.CONNECTED_OPPONENT_MESSAGE,
         { Column { Text("请输入对方 IP 地址："); field(s.lanIpText, BoardConstants.IP_ADDRESS_MESSAGE); field(s.lanPortText, BoardConstants.PORT_MESSAGE) } }) {
@@ -119,8 +119,8 @@ internal fun LanDialogs(s: ChessScreenState) {
     lanDialog(s.undoRequestDialogVisible, {}, BoardConstants.UNDO_REQUEST_MESSAGE,
         { BoardConstants.OPPONENT_DRAW_REQUEST_MESSAGE.g(currentComposer, 0) }) {
         Column {
-            button(NetworkActionTask(s.undoRequestDialogVisible, s.board, s.gameState, s.moveHistory, s.statusMessage, s.statusToken,
-                s.ttsManager)::c, BoardConstants.ITEM_16_LABEL)
+            ChessScreenContent(s.undoRequestDialogVisible, s.board, s.gameState, s.moveHistory, s.statusMessage, s.statusToken,
+                s.ttsManager).g(currentComposer, 0)
             ModeMenuContent(0, s.undoRequestDialogVisible, s.statusMessage, s.statusToken, s.ttsManager).invoke(currentComposer, 0)
         }
     }
@@ -134,8 +134,8 @@ internal fun LanDialogs(s: ChessScreenState) {
     }
     lanDialog(s.lanDisconnectVisible, {}, BoardConstants.CONNECTION_LOST_MESSAGE, { BoardConstants.RECONNECT_PROMPT_MESSAGE.g(currentComposer, 0) }) {
         Column {
-            button(NetworkActionTask(s.handler, s.lanDisconnectVisible, s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope)::c,
-                BoardConstants.ITEM_11_LABEL)
+            ChessScreenContent(s.handler, s.lanDisconnectVisible, s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope)
+                .g(currentComposer, 0)
             ContentLambda(scope, s.ttsManager, s.lanDisconnectVisible, s.statusMessage, s.statusToken, 1).g(currentComposer, 0)
         }
     }
