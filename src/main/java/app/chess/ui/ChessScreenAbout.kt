@@ -8,7 +8,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 
-/** 关于以棋会友: 访问博客, 加入QQ群 and 复制QQ号 act through MenuActions; 关闭 closes it; the 调试日志 section. */
+/** 关于以棋会友: 访问博客, 加入QQ群 and 复制QQ号 act through MenuActions; 关闭 closes it; the text and 调试日志 are ChessContent kind 5. */
 internal fun AboutDialog(s: ChessScreenState) = key(s.aboutDialogVisible.value) {
     if (s.aboutDialogVisible.value) {
         AlertDialog(
@@ -21,6 +21,6 @@ internal fun AboutDialog(s: ChessScreenState) = key(s.aboutDialogVisible.value) 
             },
             dismissButton = { TextButton({ s.aboutDialogVisible.value = false }, content = BoardConstants.CLOSE_BUTTON) },
             title = { BoardConstants.ABOUT_MESSAGE.g(currentComposer, 0) },
-            text = { DebugLogSection(s) })
+            text = { ChessContent(s.context, s.loggerOn as runtime.MutableState<*>).invoke(currentComposer, 0) })
     }
 }

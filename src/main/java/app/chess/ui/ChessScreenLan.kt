@@ -63,30 +63,14 @@ private fun lanDialog(flag: MutableState<Boolean>, dismiss: () -> Unit, title: o
 
 private fun button(action: () -> Any?, label: o0.a_2) = TextButton({ action() }, content = label)
 
-/** A text field labelled label; ChessContent kinds 3 and 4 draw the same, but wait for the log settings' classes. */
-private fun field(value: MutableState<String>, label: o0.a_2) =
-    material.TextInputs.TextField(value.value, { v: Any? -> value.value = v as String }, null, true, null, label, null, null, null, true, 0, 0,
-        null, null, currentComposer, 0, 0)
-
-/** 局域网对战's body (ChessContent kind 3): the nickname and the side preference. */
-private fun LanProfileFields(s: ChessScreenState) = Column {
-    Text("请选择对战方式：")
-    field(s.playerName, BoardConstants.NICKNAME_MESSAGE)
-    Text("执棋偏好")
-    for ((value, label) in listOf("random" to BoardConstants.RANDOM_MESSAGE, "red" to BoardConstants.RED_MESSAGE,
-            "black" to BoardConstants.BLACK_MESSAGE)) key(value) {
-        material.RadioButtonHost.RadioButton(s.lanSidePreference.value == value, { s.lanSidePreference.value = value }, label, null, false,
-            null, null, null, null, currentComposer, 0)
-    }
-}
-
 /** The LAN dialogs: 局域网对战, 等待对手, 搜索房间, 连接到对手, the two requests and 连接中断. */
 internal fun LanDialogs(s: ChessScreenState) {
     val scope = s.scope as m4.v_2
     val prefs = lanPrefs(s)
     val closeLan = { s.lanDialogVisible.value = false }
     lanDialog(s.lanDialogVisible, closeLan, BoardConstants.LAN_BATTLE_MESSAGE,
-        { LanProfileFields(s) }) {
+        { ChessContent(s.playerName as runtime.MutableState<*>,
+            s.lanSidePreference as runtime.MutableState<*>, 3).invoke(currentComposer, 0) }) {
         Column {
             UpdateDialogHost(prefs, s.multicastLock, s.handler, s.lanDialogVisible, s.playerName, s.lanSidePreference, s.lanPage,
                 s.lanRoomAddress, s.lanWaitVisible, s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope).g(currentComposer, 0)
@@ -109,7 +93,7 @@ internal fun LanDialogs(s: ChessScreenState) {
     }) { ChessScreenContent(s.multicastLock, s.discovering, s.lanRooms, s.statusMessage, s.statusToken, s.ttsManager, scope).g(currentComposer, 0) }
     val closeIp = { s.lanIpDialogVisible.value = false }
     lanDialog(s.lanIpDialogVisible, closeIp, BoardConstants.CONNECTED_OPPONENT_MESSAGE,
-        { Column { Text("请输入对方 IP 地址："); field(s.lanIpText, BoardConstants.IP_ADDRESS_MESSAGE); field(s.lanPortText, BoardConstants.PORT_MESSAGE) } }) {
+        { ChessContent(s.lanIpText as runtime.MutableState<*>, s.lanPortText as runtime.MutableState<*>, 4).invoke(currentComposer, 0) }) {
         Column {
             LanRoomScreen(prefs, s.handler, s.lanIpDialogVisible, s.playerName, s.lanSidePreference, s.lanPortText, s.lanIpText,
                 s.statusMessage, s.statusToken, s.lanTick, s.ttsManager, scope).g(currentComposer, 0)

@@ -132,7 +132,8 @@ internal fun ModeDialogs(s: ChessScreenState) {
                 s.lanState25, s.lanState26, s.lanState27, s.lanState28, s.lanState29, s.lanState30, s.multicastLock, s.cursorPos,
                 s.opponentCursorPos, s.lanDialogVisible, s.positionIndex, s.pendingSwap, s.drawHint, s.announceStatusBanner)
                 .invoke(currentComposer, 0)
-        }, { ScreenContent(s.modeConfirmVisible, 8).invoke(currentComposer, 0) })
+        }, { ChessContent(s.modeConfirmVisible as runtime.MutableState<*>,
+            s.pendingMode as runtime.MutableState<*>, 1).invoke(currentComposer, 0) })
     val closeConfirm = { s.confirmDialogVisible.value = false; s.pendingCommand.value = null; s.pendingArgument.value = null }
     dialog(s.confirmDialogVisible, closeConfirm, BoardConstants.CONFIRM_OPERATION_MESSAGE,
         { BoardConstants.CONFIRM_DISCARD_HANGING_MESSAGE.g(currentComposer, 0) }, {

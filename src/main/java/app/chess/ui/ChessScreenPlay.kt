@@ -197,14 +197,16 @@ internal fun PlayDialogs(s: ChessScreenState) {
             s.cursorPos, s.opponentCursorPos, s.suspendedSnapshot, s.lanTick, s.lanState24, s.lanState25, s.lanState26,
             s.lanState27, s.lanState28, s.lanState29, s.lanState30, s.board, s.moveHistory, s.dialogNewGameDialog, s.lanFlippedBoard,
             s.lanStartTime).g(currentComposer, 0)
-    }, { TextButton(closeNewGame, content = BoardConstants.CANCEL_PROMPT_BUTTON) })
+    }, { ChessContent(s.dialogNewGameDialog as runtime.MutableState<*>,
+        s.settingsEndCurrentGameFirst as runtime.MutableState<*>, 2).invoke(currentComposer, 0) })
     val loading = s.pendingArgument.value == "FILE_LOAD"
     val closeConfirm = { s.fileConfirmVisible.value = false; s.pendingArgument.value = null }
     dialog(s.fileConfirmVisible, closeConfirm, { ConfirmDialogContent(loading).g(currentComposer, 0) },
         { ConfirmNewGameDialog(loading, s.inReviewMode, s.gameMode).g(currentComposer, 0) }, {
             PgnSaveContent(s.pendingArgument, s.fileConfirmVisible, s.settingsEndCurrentGameFirst, s.dialogRestorePending,
                 s.dialogNewGameDialog, s.dialogLoadDialog).g(currentComposer, 0)
-        }, { TextButton(closeConfirm, content = BoardConstants.DISMISS_BUTTON) })
+        }, { ChessContent(s.fileConfirmVisible as runtime.MutableState<*>,
+            s.pendingArgument as runtime.MutableState<*>, 0).invoke(currentComposer, 0) })
     dialog(s.swapDialogVisible, { s.swapDialogVisible.value = false }, { BoardConstants.SWITCH_RED_BLACK_MESSAGE.g(currentComposer, 0) },
         { BoardConstants.CHOOSE_SWITCH_MODE_MESSAGE.g(currentComposer, 0) }, {
             ConnectionDialogContent(s.swapDialogVisible, s.playerColor, s.flipBoard, s.statusMessage, s.statusToken, s.gameMode,

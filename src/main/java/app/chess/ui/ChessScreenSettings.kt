@@ -341,22 +341,3 @@ fun saveSettingsSession(context: Context, action: functions.Function0): Boolean 
 
 /** A write's refusal (setSoftwareSetting*) as its lines, for saveSettingsSession. */
 fun parseResponseList(response: String): List<String> = response.lines().map { it.trim() }.filter { it.isNotEmpty() }
-
-/**
- * The 关于 dialog's 调试日志 (ChessContent kind 5's part): 记录日志到文件 writes system.loggerEnabled as
- * MiscUiCallback's last kind does (that class waits for ListenerDisposer's other kinds); 导出日志 and
- * 清除日志 are MenuActions 5 and 6.
- */
-internal fun DebugLogSection(s: ChessScreenState) = Column {
-    Text("调试日志", fontWeight = FontWeight.Bold)
-    Row {
-        Text("记录日志到文件")
-        androidx.compose.material3.a_2.a(s.loggerOn.value, MiscUiCallback(s.context, s.loggerOn, 2), null, true, null, currentComposer, 0, 0)
-    }
-    Row {
-        for ((kind, label) in listOf(5 to BoardConstants.EXPORT_LOG_BUTTON, 6 to BoardConstants.CLEAR_LOG_BUTTON)) {
-            material.AlertDialogHost.button(MenuActions(s.context, kind), layout.RowModifiers.itemModifier(), true, null, null, null, null, label,
-                currentComposer, 0, 0)
-        }
-    }
-}

@@ -5,7 +5,7 @@ import app.tts.TtsManager;
 /**
  * Forwards a status message string into the status pipeline.
  */
-public final class MessageRelay implements functions.Function1 {
+public final class MessageRelay implements c4.c_2 {
     /**
      * Both modes behave the same; the argument must be a String or the cast throws.
      */
@@ -22,7 +22,7 @@ public final class MessageRelay implements functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (this.mode) {
             case 0: {
                 String message = (String) obj;

@@ -23,7 +23,7 @@ public class AboutHelpTest {
         app.click("设置");
         app.click("关于");
         String screen = app.screen();
-        assertTrue(screen, screen.contains("关于以棋会友"));
+        assertTrue(screen, screen.contains("关于以棋会友") && screen.contains("版本 1.2.10.1"));
         ShadowActivity activity = shadowOf(app.activity);
         app.click("访问博客");
         Intent blog = activity.getNextStartedActivity();
