@@ -5,8 +5,8 @@ import com.garnobex.Chess.engine.SolvotixEngine;
 
 /**
  * R8 group of the app's IO tasks, each a suspend lambda without captures chosen by id (the
- * constructor's last argument). Id 2 runs once the engine first reports ready; ids
- * 5, 7, 8 and 9 end the LAN reconnect wait, the lost game, the room and the room search.
+ * constructor's last argument). Id 2 runs once the engine first reports ready; id 7 ends the lost
+ * game's reconnect wait, ids 5 and 8 leave the room and id 9 ends the room search.
  */
 public final class x3_2 extends v3.i_2 implements c4.e_2 {
     public final int id;
@@ -36,11 +36,11 @@ public final class x3_2 extends v3.i_2 implements c4.e_2 {
                 SolvotixEngine.INSTANCE.applyRuntimeSettingsFromCoreConfig();
                 AppLogger.INSTANCE.i("MainActivity", "Engine ready: runtime settings applied");
                 return p3.m_2.a;
-            case 5:  // the reconnect wait's 取消
             case 7:  // 连接中断's 结束
                 SolvotixEngine.INSTANCE.lanCancelReconnectWait();
                 return p3.m_2.a;
-            case 8:  // the room's wait: 取消
+            case 5:  // 等待对手's 取消 (SoftwareResetJob)
+            case 8:  // the room's wait dismissed
                 SolvotixEngine.INSTANCE.leaveLANRoom();
                 return p3.m_2.a;
             default:  // 9: the room search's 取消

@@ -29,15 +29,14 @@ internal fun openCustomElo(s: ChessScreenState) {
 internal fun CustomEloDialog(s: ChessScreenState) = key(s.eloDialogVisible.value) {
     if (s.eloDialogVisible.value) {
         val close = c4.a_2 { s.eloDialogVisible.value = false }
-        val confirm = remember {
-            DifficultyContinuation(s.context, s.eloText, s.eloMin, s.eloMax, s.aiSettings, s.statusMessage, s.statusToken,
-                s.eloDialogVisible, s.ttsManager)
-        }
         val min = s.eloMin.value.toFloat()
         val value = s.eloText.value.toFloatOrNull()?.coerceIn(min, s.eloMax.value.toFloat()) ?: min
         AlertDialog(
             onDismissRequest = close,
-            confirmButton = { TextButton(confirm, content = BoardConstants.CONFIRM_LABEL) },
+            confirmButton = {
+                GameScreenLambda(s.context, s.eloText, s.eloMin, s.eloMax, s.aiSettings, s.statusMessage, s.statusToken, s.eloDialogVisible,
+                    s.ttsManager).invoke(currentComposer, 0)
+            },
             dismissButton = { ScreenContent(s.eloDialogVisible, 4).invoke(currentComposer, 0) },
             title = { BoardConstants.CUSTOM_ELO_INFO.g(currentComposer, 0) },
             text = { LevelRangeContent(value, s.eloMin, s.eloMax, s.eloText).invoke(currentComposer, 0) })

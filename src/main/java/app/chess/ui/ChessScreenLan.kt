@@ -82,7 +82,8 @@ internal fun LanDialogs(s: ChessScreenState) {
     lanDialog(s.lanWaitVisible, { leaveRoom.invoke() }, BoardConstants.WAIT_OPPONENT_MESSAGE,
         { ScreenContent(s.lanRoomAddress, 1).invoke(currentComposer, 0) }) {
         Column {
-            button(leaveRoom::invoke, BoardConstants.ITEM_8_LABEL)
+            GameScreenLambda(s.multicastLock, s.handler, s.lanWaitVisible, s.lanDialogVisible, s.statusMessage, s.statusToken, s.lanTick,
+                s.ttsManager, scope).invoke(currentComposer, 0)
             ContentLambda(s.context, s.ttsManager, s.lanRoomAddress, s.statusMessage, s.statusToken, 0).g(currentComposer, 0)
         }
     }

@@ -104,9 +104,7 @@ private fun startInstaller(context: Context, uri: Uri) {
 /**
  * The update job on the main screen: the install launcher, the startup check, the DownloadManager completion
  * receiver, the in-app download's state and its announcements, the update dialog (title and body
- * UpdateDialogContent, buttons UpdateActionButton and UpdateDialogButtons) and the 已安装最新版本 dialog.
- * GameScreenLambda kind 1 (UpdateDialogButtons) is written here with the same actions: its class waits for its other
- * kinds' jobs.
+ * UpdateDialogContent, buttons UpdateActionButton and GameScreenLambda kind 1) and the 已安装最新版本 dialog.
  */
 internal fun UpdateDialogs(s: ChessScreenState) {
     val context = s.context
@@ -132,7 +130,10 @@ internal fun UpdateDialogs(s: ChessScreenState) {
                     UpdateActionButton(s.ttsManager, context, launcher, info, cachedApk, s.downloadState, s.updateStatusMessage,
                         s.updateStatusVisible, s.updateDialogVisible, s.overwriteInstall, s.pendingInstallUri)
                 },
-                dismissButton = { UpdateDialogButtons(s, info, cachedApk) },
+                dismissButton = {
+                    GameScreenLambda(cachedApk, s.downloadState, s.updateDialogVisible, s.overwriteInstall, info, context, s.ttsManager,
+                        s.updateStatusMessage, s.updateStatusVisible).invoke(currentComposer, 0)
+                },
                 title = { UpdateDialogContent(cachedApk, info, downloadState, overwrite, 0).invoke(currentComposer, 0) },
                 text = { UpdateDialogContent(cachedApk, info, downloadState, overwrite, 1).invoke(currentComposer, 0) })
         }
@@ -145,37 +146,6 @@ internal fun UpdateDialogs(s: ChessScreenState) {
                 dismissButton = { DialogButtonContent(s.upToDateDialogVisible, s.overwriteInstall, s.updateDialogVisible, 2).g(currentComposer, 0) },
                 title = { InfoDialogKind.LATEST_VERSION.invoke(currentComposer, 0) },
                 text = { InfoDialogKind.UPDATE_VERSION.invoke(currentComposer, 0) })
-        }
-    }
-}
-
-/** The update dialog's other buttons by the download's state: 后台下载, 稍后安装, 浏览器下载, 重新下载, 内置下载, 取消. */
-private fun UpdateDialogButtons(s: ChessScreenState, info: RemoteUpdateInfo, cachedApk: File?) {
-    fun button(action: () -> Any?, label: o0.a_2) = TextButton({ action() }, content = label)
-    val context = s.context
-    val dialog = s.updateDialogVisible
-    val overwrite = s.overwriteInstall
-    // DownloadStarter's parameter types are its mode 0's; modes 1 and 2 take the status pair a place earlier.
-    val message = s.updateStatusMessage as MutableState<Boolean>
-    val marker = s.updateStatusVisible as MutableState<String?>
-    when (s.downloadState.value) {
-        is DownloadingState -> button(FlagSetter(dialog, 25)::invoke, BoardConstants.ITEM_28_LABEL)
-        is DownloadCompleted -> button(ResetStateAction(dialog, overwrite, 6)::invoke, BoardConstants.ITEM_29_LABEL)
-        is DownloadFailed, is DownloadCancelled -> {
-            button(DownloadStarter(info, context, dialog, s.ttsManager, message, marker, overwrite, 1),
-                BoardConstants.BROWSER_DOWNLOAD_LABEL)
-            button(ResetStateAction(dialog, overwrite, 7)::invoke, BoardConstants.CANCEL_LABEL)
-        }
-        is DownloadIdle -> if (cachedApk != null) {
-            button(DownloadRetryAction(context, info, s.ttsManager, s.updateStatusMessage, s.updateStatusVisible, 1)::invoke,
-                BoardConstants.REDOWNLOAD_LABEL)
-            button(ResetStateAction(dialog, overwrite, 8)::invoke, BoardConstants.BUILTIN_DOWNLOAD_LABEL)
-        } else {
-            button(DownloadRetryAction(context, info, s.ttsManager, s.updateStatusMessage, s.updateStatusVisible, 2)::invoke,
-                BoardConstants.CANCEL_DOWNLOAD_LABEL)
-            button(DownloadStarter(info, context, dialog, s.ttsManager, message, marker, overwrite, 2),
-                BoardConstants.CANCEL_INSTALL_LABEL)
-            button(ResetStateAction(dialog, overwrite, 9)::invoke, BoardConstants.CANCEL_UPDATE_LABEL)
         }
     }
 }

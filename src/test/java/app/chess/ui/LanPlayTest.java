@@ -1,6 +1,7 @@
 package app.chess.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.start.AppDriver;
@@ -137,6 +138,18 @@ public class LanPlayTest {
         hostShows("对方认输，你赢了！");
         hostShows("红方获胜！");
         guest("红方获胜！");
+    }
+
+    @Test
+    public void cancellingTheWaitClosesTheRoom() {
+        host.click("游戏");
+        host.click("切换模式 ▶");
+        host.click("局域网对战");
+        host.click("建房等待");
+        hostShows("端口：8888");
+        host.click("取消");
+        hostShows("已取消等待");
+        assertFalse(host.screen().contains("端口：8888"));
     }
 
     @Test
