@@ -240,9 +240,10 @@ class ChessScreenState(val ttsManager: TtsManager, val scope: CoroutineScope, va
 /**
  * The main screen: the menu bar, the status line, the board or the numpad panel, the game
  * buttons (the review steps while reviewing) and the dialogs, each shown while its flag is set.
+ * SelectionSetter kind 1 is its restart lambda.
  */
-@Suppress("UNUSED_PARAMETER")
 fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
+    composer.Z(1470513286)
     val context = LocalContext.current as Context
     val scope = rememberCoroutineScope()
     val s = remember { ChessScreenState(ttsManager, scope, context) }
@@ -293,6 +294,7 @@ fun ChessScreen(ttsManager: TtsManager, composer: g0.p_2, changed: Int) {
     androidx.compose.runtime.DisposableEffect(Unit, effect = DownloadReceiverEffect(s.soundPlayer, s.announceDownloadReceiver,
         s.pendingStartAnnouncementAt, s.announceDownloadCompleteReceiver, s.announceEventListener)
         as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
+    composer.v()?.d = SelectionSetter(ttsManager, changed)
 }
 
 /** The board; a tap on a cell selects or moves (SelectionHandler), its gestures move the cursor and speak cells (ChessScreenNumpad.kt). */

@@ -76,8 +76,8 @@ internal fun SettingsDialogs(s: ChessScreenState) {
  * opening fill the dialog's states; 确定 saves them (KeypadPanel) and speaks 语音设置已保存, 取消
  * goes back to the engine of the opening (NoticeHistoryContent kind 1). KeypadContent is its restart lambda.
  */
-@Suppress("UNUSED_PARAMETER")
 fun TtsSettingsDialog(tts: TtsManager, close: functions.Function0, onAnnounce: functions.Function1, composer: g0.p_2, changed: Int) {
+    composer.Z(-2026611234)
     val onEntry = remember { tts.settings }
     val followSystem = remember { mutableStateOf(onEntry.speechRate == TtsSettings.SPEECH_RATE_FOLLOW_SYSTEM) }
     val speechRate = remember { mutableStateOf(if (followSystem.value) 5 else onEntry.speechRate) }
@@ -98,6 +98,7 @@ fun TtsSettingsDialog(tts: TtsManager, close: functions.Function0, onAnnounce: f
             TtsSettingsContent(systemChannel.value, systemChannel, readerChannel, followSystem, speechRate, tts, engines, engine)
                 .g(currentComposer, 0)
         })
+    composer.v()?.d = app.solvotix.ui.KeypadContent(tts, close, onAnnounce, changed)
 }
 
 /**
