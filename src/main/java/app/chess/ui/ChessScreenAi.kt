@@ -49,21 +49,6 @@ fun requestAiMove(aiThinking: State<*>, gameMode: State<*>, playerColor: State<*
     SolvotixEngine.requestAIMove(mode.value, color.value)
 }
 
-/**
- * 悔棋: UndoMoveAction variant 0's steps (that class waits for the LAN job's ConnectCheckJob): refused
- * once the game is over; else the engine takes back to the player's turn, the selection, the last
- * move (its hint position) and the thinking flag go, and the board is read again.
- */
-internal fun undoMove(s: ChessScreenState) {
-    if (s.gameState.value != 0) {
-        postStatusMessage(s.statusMessage, s.statusToken, "游戏已结束，无法悔棋", s.ttsManager)
-        return
-    }
-    val steps = SolvotixEngine.smartUndoMove(s.gameMode.value.value, s.playerColor.value.value)
-    s.selectedPos.value = null
-    s.lastMove.value = null
-    s.validMoves.value = emptyList()
-    setAiThinking(s.aiThinking, false)
-    snapshotEngineState(s.board, s.gameState, s.moveHistory)
-    postStatusMessage(s.statusMessage, s.statusToken, if (steps > 0) "悔棋，撤销${steps}步" else "无法悔棋", s.ttsManager)
-}
+/** 悔棋 (UndoMoveAction variant 0): refused once the game is over; else the engine takes back to the player's turn. */
+internal fun undoMove(s: ChessScreenState) = UndoMoveAction(s.gameState, s.ttsManager, s.statusMessage, s.statusToken, s.gameMode,
+    s.playerColor, s.selectedPos, s.lastMove, s.validMoves, s.aiThinking, s.board, s.moveHistory).c()
