@@ -153,6 +153,16 @@ public class LanPlayTest {
     }
 
     @Test
+    public void anAcceptedDrawEndsTheGame() {
+        connect(false);
+        guest("已发送和棋请求", "click 和棋");
+        hostShows("对方请求和棋，是否同意？");
+        host.click("同意");
+        hostShows("同意和棋，对局结束");
+        guest("对方同意和棋，对局结束");
+    }
+
+    @Test
     public void aClosedPeerBringsConnectionLost() {
         connect(false);
         guest.destroyForcibly();
