@@ -3,6 +3,7 @@ package app.chess.ui;
 import static app.chess.ui.LocalPlayTest.move;
 import static app.chess.ui.LocalPlayTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.start.AppDriver;
@@ -64,6 +65,23 @@ public class NumpadTest {
         app.click("返回棋盘");
         shows(app, "炮5 4");
         shows(app, "炮2 2");
+        app.quit();
+    }
+
+    @Test
+    public void anIdleEntryIsClearedAfterTheInputTimeoutOfTheSettings() {
+        AppDriver app = LocalPlayTest.localGame();
+        app.click("设置");
+        app.click("软件设置");
+        app.action("选择设置类型", "无障碍");
+        app.slide("小键盘输入超时（毫秒）", 500);
+        app.click("保存");
+        app.waitMs(300);
+        app.click("键盘");
+        app.click("6");
+        shows(app, "当前输入 6 _ _ _");
+        assertTrue(app.screen(), app.waitFor("输入超时，已清空", 5000));
+        shows(app, "当前输入 _ _ _ _");
         app.quit();
     }
 }
