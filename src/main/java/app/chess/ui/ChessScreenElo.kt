@@ -4,10 +4,8 @@
 package app.chess.ui
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
-import androidx.compose.runtime.remember
 import com.garnobex.Chess.engine.SolvotixEngine
 
 /**

@@ -9,8 +9,6 @@ import android.net.wifi.WifiManager
 import android.os.Handler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -60,8 +58,6 @@ private fun State<*>.rt() = this as runtime.MutableState<Any?>
 private fun lanDialog(flag: MutableState<Boolean>, dismiss: () -> Unit, title: o0.a_2, text: () -> Unit, buttons: () -> Unit) = key(flag) {
     if (flag.value) AlertDialog(onDismissRequest = dismiss, confirmButton = buttons, title = { title.g(currentComposer, 0) }, text = text)
 }
-
-private fun button(action: () -> Any?, label: o0.a_2) = TextButton({ action() }, content = label)
 
 /** The LAN dialogs: 局域网对战, 等待对手, 搜索房间, 连接到对手, the two requests and 连接中断. */
 internal fun LanDialogs(s: ChessScreenState) {

@@ -8,7 +8,6 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Handler
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key

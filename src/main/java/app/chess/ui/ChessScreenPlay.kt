@@ -7,7 +7,6 @@ package app.chess.ui
 import android.net.wifi.WifiManager
 import android.os.Handler
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer

@@ -7,7 +7,6 @@ package app.chess.ui
 import android.net.wifi.WifiManager
 import android.os.Handler
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -17,7 +16,6 @@ import androidx.compose.runtime.remember
 import app.tts.TtsManager
 import com.garnobex.Chess.engine.SavedGameScanner
 import com.garnobex.Chess.engine.SolvotixEngine
-import com.garnobex.Chess.engine.SolvotixEngine.GameMode
 import kotlinx.coroutines.CoroutineScope
 
 // Saved games and review: 保存棋谱, 加载棋谱 with 棋谱加载完成 (进入复盘, 继续对弈, 取消并返回) and the review's steps.

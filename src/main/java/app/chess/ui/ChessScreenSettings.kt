@@ -7,8 +7,6 @@ package app.chess.ui
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.material3.AlertDialog
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -19,7 +17,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.text.font.FontWeight
 import app.solvotix.ui.KeypadPanel
 import app.solvotix.ui.MenuButtonLambdas
 import app.solvotix.ui.TtsSettingsContent

@@ -12,7 +12,6 @@ import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -23,11 +22,6 @@ import androidx.compose.runtime.key
 import app.compat.ResultLauncherHost
 import app.tts.TtsManager
 import app.update.ApkUpdater
-import app.update.DownloadCancelled
-import app.update.DownloadCompleted
-import app.update.DownloadFailed
-import app.update.DownloadIdle
-import app.update.DownloadingState
 import app.update.RemoteUpdateInfo
 import app.update.UpdateResult
 import appupdate.UpdateCache
@@ -35,7 +29,6 @@ import com.garnobex.Chess.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.io.File
 
 /** 检查更新: the check runs on IO (ApplySettingsCoroutine); the main thread shows its result (onSnapCommit). */
 fun checkForUpdates(scope: CoroutineScope, updateInfo: MutableState<RemoteUpdateInfo?>, context: Context, overwriteInstall: MutableState<Boolean>,
