@@ -19,6 +19,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeTree;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.startup.InitializationProvider;
 import app.solvotix.ui.DeferredInvoke;
 import com.garnobex.Chess.MainActivity;
@@ -31,6 +32,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
@@ -48,6 +50,10 @@ public final class AppDriver {
     /** the last DownloadManager id the download service served */
     private long downloadsServed;
     private int toastsShown;
+    /** the speech service's current TextToSpeech, how many of its texts were taken, and those taken not yet told */
+    private TextToSpeech tts;
+    private int spokenTaken;
+    private final List<String> said = new ArrayList<>();
 
     private AppDriver(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -72,9 +78,6 @@ public final class AppDriver {
         // Robolectric does not create the manifest's providers at start as a device does: the startup one is made here.
         Robolectric.setupContentProvider(InitializationProvider.class);
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
-        // The device's speech service reports the TextToSpeech that TtsManager.init made as ready.
-        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        if (tts != null) shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         driver.installDeviceServices();
         driver.settle();
         return driver;
@@ -131,6 +134,24 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Plays the device's speech service: each TextToSpeech the app makes is reported ready, and the texts
+     * that each speaks are taken in order.
+     */
+    private void serveSpeech() {
+        TextToSpeech last = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null) {
+            List<String> spoken = shadowOf(tts).getSpokenTextList();
+            said.addAll(spoken.subList(spokenTaken, spoken.size()));
+            spokenTaken = spoken.size();
+        }
+        if (last != null && last != tts) {
+            tts = last;
+            spokenTaken = 0;
+            shadowOf(last).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        }
+    }
+
     /** The user allows this app to install unknown apps on the settings page it opened, and returns to it. */
     public void allowInstalls() {
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
@@ -140,16 +161,25 @@ public final class AppDriver {
         settle();
     }
 
-    /** What the app showed outside its screen since the last call: its latest toast and the activities it started. */
+    /**
+     * What the app showed or said outside its screen since the last call: its latest toast, the activities it
+     * started (a share's intent and extras) and the texts it handed to speech.
+     */
     public String events() {
+        serveSpeech();
         StringBuilder out = new StringBuilder();
         if (ShadowToast.shownToastCount() != toastsShown) {
             toastsShown = ShadowToast.shownToastCount();
             out.append("Toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
         }
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            out.append("Started ").append(started.getAction()).append(' ').append(started.getData()).append(' ').append(started.getType()).append('\n');
+            out.append("Started ").append(started.getAction()).append(' ').append(started.getData()).append(' ').append(started.getType());
+            Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            if (inner != null) out.append(" sharing ").append(inner.getAction()).append(' ').append(inner.getType()).append(' ').append(inner.getExtras());
+            out.append('\n');
         }
+        for (String text : said) out.append("Said \"").append(text).append("\"\n");
+        said.clear();
         return out.toString();
     }
 
@@ -162,6 +192,7 @@ public final class AppDriver {
         long quietSince = -1;
         for (int i = 0; i < 400; i++) {
             serveDownloads();
+            serveSpeech();
             shadowOf(Looper.getMainLooper()).idle();
             boolean busy = Recomposer.hasPendingWork() || !shadowOf(Looper.getMainLooper()).isIdle();
             if (busy) {
@@ -186,12 +217,11 @@ public final class AppDriver {
         return screen().contains(text);
     }
 
-    /** Lets time pass on the main looper's clock and on the wall clock. */
+    /** Lets ms pass on the main looper's clock, and at least as long on the wall clock. */
     public void waitMs(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-            sleep(20);
+        for (long left = ms; left > 0; left -= 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Math.min(20, left), TimeUnit.MILLISECONDS);
+            sleep(Math.min(20, left));
         }
         settle();
     }
@@ -225,6 +255,19 @@ public final class AppDriver {
             }
         }
         throw new IllegalArgumentException("no board cell " + x + " " + y);
+    }
+
+    /** Toggles the node LABEL if it is toggleable, else the first toggleable node after it in screen order. */
+    public void toggle(String label) {
+        List<LayoutNode> shown = NodeTree.shown(root());
+        for (int i = shown.indexOf(node(label)); i < shown.size(); i++) {
+            if (NodeTree.config(shown.get(i)).get(SemanticsProperties.ToggleableState) != null) {
+                NodeTree.click(shown.get(i));
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("nothing to toggle at " + label);
     }
 
     public void click(String label) {
@@ -267,6 +310,18 @@ public final class AppDriver {
         touch(MotionEvent.ACTION_DOWN, x, y);
         SystemClock.sleep(40);
         touch(MotionEvent.ACTION_UP, x, y);
+    }
+
+    /** The user leaves the app (onPause, onStop) ... */
+    public void pause() {
+        controller.pause().stop();
+        settle();
+    }
+
+    /** ... and comes back to it (onRestart, onStart, onResume). */
+    public void resume() {
+        controller.restart().resume();
+        settle();
     }
 
     public void quit() {

@@ -1,8 +1,5 @@
 package app.start;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -13,7 +10,6 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command: launches MainActivity under Robolectric (the Android host), prints the screen
@@ -31,8 +27,8 @@ public final class Start {
         @Test
         public void run() throws Exception {
             AppDriver app = AppDriver.launch();
+            System.out.print(app.events());
             System.out.println(app.screen());
-            int toasts = 0;
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null; ) {
                 line = line.trim();
@@ -46,21 +42,10 @@ public final class Start {
                 }
                 System.out.print(app.events());
                 System.out.println(app.screen());
-                toasts = report(app, toasts);
                 System.out.flush();
             }
             app.quit();
         }
-    }
-
-    /** Prints what shows beside the screen since the last command: new toasts, started activities (a share's intent and extras). */
-    static int report(AppDriver app, int toasts) {
-        if (ShadowToast.shownToastCount() > toasts) System.out.println("Toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
-        for (Intent i; (i = shadowOf(app.activity).getNextStartedActivity()) != null; ) {
-            Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
-            System.out.println("Started " + i + (inner != null ? " sharing " + inner + " " + inner.getExtras() : ""));
-        }
-        return ShadowToast.shownToastCount();
     }
 
     /** One typed line: a command word and its argument, "label :: value" where it takes two. */
@@ -73,8 +58,10 @@ public final class Start {
             case "print":
                 return true;
             case "click":
-            case "toggle":
                 app.click(arg);
+                return true;
+            case "toggle":
+                app.toggle(arg);
                 return true;
             case "long":
                 app.longClick(arg);
@@ -102,6 +89,12 @@ public final class Start {
                 app.touch(action, Float.parseFloat(p[1]), Float.parseFloat(p[2]));
                 return true;
             }
+            case "pause":
+                app.pause();
+                return true;
+            case "resume":
+                app.resume();
+                return true;
             case "allow-installs":
                 app.allowInstalls();
                 return true;

@@ -139,18 +139,30 @@ public final class NodeTree {
         return out.toString();
     }
 
-    private static void print(LayoutNode n, int depth, StringBuilder out) {
+    private static void print(LayoutNode root, int depth, StringBuilder out) {
+        walk(root, depth, (n, d) -> out.append("  ".repeat(d)).append(describe(n, config(n))).append('\n'));
+    }
+
+    /** The nodes print shows, in its order (a screen reader's order). */
+    public static List<LayoutNode> shown(LayoutNode root) {
+        layout(root);
+        List<LayoutNode> out = new ArrayList<>();
+        walk(root, 0, (n, d) -> out.add(n));
+        return out;
+    }
+
+    private static void walk(LayoutNode n, int depth, java.util.function.ObjIntConsumer<LayoutNode> visit) {
         SemanticsConfiguration c = config(n);
         boolean line = n.isWindow || hasSemantics(c) && !(c.isClearingSemantics && c.props.isEmpty());
         if (line) {
-            out.append("  ".repeat(depth)).append(describe(n, c)).append('\n');
+            visit.accept(n, depth);
             depth++;
         }
         if (c.isClearingSemantics || c.isMergingSemanticsOfDescendants) {
-            for (LayoutNode w : windows(n)) if (w != n) print(w, depth, out);
+            for (LayoutNode w : windows(n)) if (w != n) walk(w, depth, visit);
             return;
         }
-        for (LayoutNode child : n.children) print(child, depth, out);
+        for (LayoutNode child : n.children) walk(child, depth, visit);
     }
 
     /** kind "label" state=... [selected] toggle=... progress=... [disabled] actions=[...] */
@@ -188,11 +200,12 @@ public final class NodeTree {
         return out;
     }
 
-    /** The node whose label is the text, else the first whose label contains it; null if none. */
+    /** The shown node whose label is the text, else the first whose label contains it; null if none. */
     public static LayoutNode find(LayoutNode root, String text) {
-        List<LayoutNode> exact = findAll(root, n -> hasSemantics(config(n)) && label(n).equals(text));
+        java.util.Set<LayoutNode> shown = new java.util.HashSet<>(shown(root));
+        List<LayoutNode> exact = findAll(root, n -> shown.contains(n) && label(n).equals(text));
         if (!exact.isEmpty()) return exact.get(0);
-        List<LayoutNode> part = findAll(root, n -> hasSemantics(config(n)) && label(n).contains(text));
+        List<LayoutNode> part = findAll(root, n -> shown.contains(n) && label(n).contains(text));
         return part.isEmpty() ? null : part.get(0);
     }
 

@@ -14,12 +14,10 @@ public class MusicResumeTest {
     @Test
     public void musicPausedWithTheActivityPlaysAgainOnResume() {
         AppDriver app = LocalPlayTest.localGame();
-        app.controller.pause();
-        app.settle();
+        app.pause();
         String log = SolvotixEngine.INSTANCE.getLogContent();
         assertTrue(log, log.lastIndexOf("Audio: music paused\n") > log.lastIndexOf("Audio: music playing\n"));
-        app.controller.resume();
-        app.settle();
+        app.resume();
         log = SolvotixEngine.INSTANCE.getLogContent();
         assertTrue(log, log.lastIndexOf("Audio: music playing\n") > log.lastIndexOf("Audio: music paused\n"));
         app.quit();
