@@ -99,8 +99,11 @@ fun startGameAction(scope: CoroutineScope, updateInfo: S, context: Context, over
     checking as MutableState<Boolean>, message as MutableState<String?>, tts, statusVisible as MutableState<Boolean>,
     upToDateVisible as MutableState<Boolean>, showResult)
 
-/** Stand-in for GameActionTask kind 2's reset of the settings job's states; it does nothing until that job lands. */
-fun clearMoveStates(a: S, b: S, c: S, d: S, e: S, f: S) {}
+/** GameActionTask kind 2's reset: the status message and token, the selected cell, last move, valid moves and selection start again. */
+fun clearMoveStates(message: S, token: S, selectedPos: S, lastMove: S, validMoves: S, selection: S) {
+    for ((state, value) in listOf(message to "", token to 0, selectedPos to null, lastMove to null, validMoves to emptyList<Any>(),
+            selection to null)) put(state, value)
+}
 
 /** Leaves review before a mode switch: the engine's game is shown again. */
 fun exitReview(inReview: S, slot1: S, slot2: S, slot3: S, board: S, gameState: S, moveHistory: S, stopped: S, slot8: S, slot9: S,
