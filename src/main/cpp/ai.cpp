@@ -118,7 +118,8 @@ std::string positionCommand() {
 // Stockfish-family engine blocks its input on some options until the search ends.
 void syncOptions() {
     Engine& e = *a.engine;
-    const bool limit = a.tier == 5 && e.eloMax > 0;
+    const bool limit = a.tier >= 0 && a.tier <= 5 && e.eloMax > 0;
+    const int elo = a.tier == 5 ? a.elo : e.eloMin + a.tier * (e.eloMax - e.eloMin) / 4;  // tiers 0..4 span the range
     const int autoThreads = std::max(1, static_cast<int>(std::thread::hardware_concurrency()) - 1);
     std::vector<std::pair<std::string, std::string>> want = {
         {"Threads", std::to_string(a.threads > 0 ? a.threads : autoThreads)},
@@ -126,7 +127,7 @@ void syncOptions() {
         {"Skill Level", std::to_string(a.skill)},
         {"UCI_LimitStrength", limit ? "true" : "false"},
         {"Ponder", a.ponder ? "true" : "false"}};
-    if (limit) want.push_back({"UCI_Elo", std::to_string(std::min(std::max(a.elo, e.eloMin), e.eloMax))});
+    if (limit) want.push_back({"UCI_Elo", std::to_string(std::min(std::max(elo, e.eloMin), e.eloMax))});
     for (const auto& w : want) {
         if (!e.options.count(w.first) || e.sent[w.first] == w.second) continue;
         send("setoption name " + w.first + " value " + w.second);

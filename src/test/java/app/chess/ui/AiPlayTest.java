@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Play against the AI (Debian's fairy-stockfish in the engine's place): replies, its opening, 悔棋, a new game while it thinks, the custom ELO. */
+/** Play against the AI (Debian's fairy-stockfish in the engine's place): replies, its opening, 悔棋, a new game while it thinks, the custom ELO, the tiers. */
 @RunWith(RobolectricTestRunner.class)
 public class AiPlayTest {
     static AppDriver aiGame(String side) {
@@ -97,5 +97,22 @@ public class AiPlayTest {
                 StandardCharsets.UTF_8);
         assertTrue(saved, saved.contains("ai.difficultyTier=5\n") && saved.contains("ai.customElo=2000\n"));
         app.quit();
+    }
+
+    @Test
+    public void tiersEntryAndMasterPlayAtTheEndsOfTheEnginesEloRange() {
+        for (String tier : new String[] {"入门", "大师"}) {
+            AppDriver app = aiGame("人机对战 - 执红先行");
+            app.click("设置");
+            app.click("软件设置");
+            app.action("难度级别，", tier);
+            app.click("保存");
+            LocalPlayTest.move(app, 7, 7, 4, 7);
+            assertTrue(app.screen(), app.waitFor("\"黑方 ", 30000));
+            app.quit();
+        }
+        String log = SolvotixEngine.INSTANCE.getLogContent();  // fairy-stockfish's UCI_Elo range is 1350-2850
+        int entry = log.indexOf("> setoption name UCI_Elo value 1350\n");
+        assertTrue(log, entry >= 0 && log.indexOf("> setoption name UCI_Elo value 2850\n") > entry);
     }
 }
