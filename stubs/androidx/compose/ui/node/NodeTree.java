@@ -85,6 +85,10 @@ public final class NodeTree {
 
     /** Text, or else the content description; a merging node adds its subtree's texts. */
     public static String label(LayoutNode n) {
+        return String.join(" ", labelParts(n));
+    }
+
+    private static List<String> labelParts(LayoutNode n) {
         SemanticsConfiguration c = config(n);
         String own = join(c.get(SemanticsProperties.Text));
         String editable = join(c.get(SemanticsProperties.EditableText));
@@ -94,7 +98,7 @@ public final class NodeTree {
         if (desc.isEmpty() && c.isMergingSemanticsOfDescendants && !c.isClearingSemantics) {
             for (LayoutNode child : n.children) mergedTexts(child, parts);
         }
-        return String.join(" ", parts);
+        return parts;
     }
 
     private static void mergedTexts(LayoutNode n, List<String> out) {
@@ -200,10 +204,15 @@ public final class NodeTree {
         return out;
     }
 
-    /** The shown node whose label is the text, else the first whose label contains it; null if none. */
+    /**
+     * The shown node whose label is the text, else the first with the text as one part of its label (a field's
+     * label beside its value), else the first whose label contains it; null if none.
+     */
     public static LayoutNode find(LayoutNode root, String text) {
         java.util.Set<LayoutNode> shown = new java.util.HashSet<>(shown(root));
         List<LayoutNode> exact = findAll(root, n -> shown.contains(n) && label(n).equals(text));
+        if (!exact.isEmpty()) return exact.get(0);
+        exact = findAll(root, n -> shown.contains(n) && labelParts(n).contains(text));
         if (!exact.isEmpty()) return exact.get(0);
         List<LayoutNode> part = findAll(root, n -> shown.contains(n) && label(n).contains(text));
         return part.isEmpty() ? null : part.get(0);
