@@ -11,16 +11,13 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeTree;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import app.start.AppDriver;
 import app.tts.TtsSettings;
 import com.garnobex.Chess.engine.SolvotixEngine;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -122,10 +119,7 @@ public class SettingsDialogsTest {
         openSettings();
         page("无障碍");
         app.click("语音播报设置");
-        List<LayoutNode> switches = NodeTree.findAll(NodeTree.topmost(app.root()),
-                n -> NodeTree.config(n).get(SemanticsProperties.ToggleableState) != null);
-        NodeTree.click(switches.get(2)); // 跟随系统
-        app.settle();
+        app.toggle("跟随系统");
         app.click("+");
         app.click("+");
         assertTrue(window(), window().contains("1.2x"));
@@ -193,9 +187,7 @@ public class SettingsDialogsTest {
     @Test
     public void theLogSwitchStopsTheCoresLogAndIsSaved() {
         openAbout();
-        NodeTree.click(NodeTree.findAll(NodeTree.topmost(app.root()),
-                n -> NodeTree.config(n).get(SemanticsProperties.ToggleableState) != null).get(0));
-        app.settle();
+        app.toggle("记录日志到文件");
         assertEquals("日志已关闭", ShadowToast.getTextOfLatestToast());
         app.click("清除日志");
         SolvotixEngine.INSTANCE.setMasterVolume(0.3f);
