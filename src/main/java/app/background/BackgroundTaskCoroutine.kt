@@ -59,7 +59,7 @@ class BackgroundTaskCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (taskId) {
             // These bodies take the invocation's first argument as their receiver
-            0, 1, 2, 6, 12, 15, 16, 17, 18, 22, 24, 28 -> {
+            0, 1, 2, 6, 12, 15, 16, 17, 18, 22, 24, 27, 28 -> {
                 val task = BackgroundTaskCoroutine(argument, completion as Continuation<Any?>, taskId)
                 task.receiver = value
                 task
