@@ -74,10 +74,10 @@ public final class DrawLambda implements c4.c_2 {
                 // leftover height. With 900×1200: (1200 − 1000) / 2 = 100.
                 float top = (y0.f.b(gridScope.c()) - (min / 0.9f)) / 2.0f;
                 long lineColor = z0.s_2.b;
-                // Ten horizontal lines across the full width, one per rank.
+                // Ten horizontal lines from the first file line to the last, one per rank.
                 for (int row = 0; row < 10; row++) {
                     float y = (row * cell) + top;
-                    b1.e_2.A(gridScope, lineColor, s.c_2.c(left, y), s.c_2.c(min + left, y), 2.0f, 0, 496);
+                    b1.e_2.A(gridScope, lineColor, s.c_2.c(left, y), s.c_2.c((8 * cell) + left, y), 2.0f, 0, 496);
                 }
                 for (int column = 0; column < 9; column++) {
                     float x = (column * cell) + left;
@@ -88,7 +88,7 @@ public final class DrawLambda implements c4.c_2 {
                 }
                 // Only the outer files cross the river, so the rectangle stays closed.
                 b1.e_2.A(gridScope, lineColor, s.c_2.c(left, (4 * cell) + top), s.c_2.c(left, (5 * cell) + top), 2.0f, 0, 496);
-                b1.e_2.A(gridScope, lineColor, s.c_2.c(min + left, (4 * cell) + top), s.c_2.c(min + left, (5 * cell) + top), 2.0f, 0, 496);
+                b1.e_2.A(gridScope, lineColor, s.c_2.c((8 * cell) + left, (4 * cell) + top), s.c_2.c((8 * cell) + left, (5 * cell) + top), 2.0f, 0, 496);
                 // Palace diagonals span files 3–5 and rows 0–2 at the top, then rows 7–9 at the
                 // bottom.
                 b1.e_2.A(gridScope, lineColor, s.c_2.c((3 * cell) + left, top), s.c_2.c((5 * cell) + left, (2 * cell) + top), 2.0f, 0, 496);
