@@ -53,6 +53,7 @@ public final class GameStartCoroutine implements c4.e_2 {
         this.body = () -> {
             if (!ChessScreenKt.hostLanRoom(roomName, (androidx.compose.runtime.MutableState) sidePreference)) {
                 ChessScreenKt.releaseMulticastLock(lock);
+                creatingRoom.setValue(Boolean.FALSE);
                 ChessScreenKt.postStatusMessage(statusMessage, statusVisible, "\u521b\u5efa\u623f\u95f4\u5931\u8d25", tts);
             } else {
                 creatingRoom.setValue(Boolean.FALSE);
