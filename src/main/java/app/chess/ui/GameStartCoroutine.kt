@@ -105,9 +105,10 @@ internal fun createLanRoomTask(
         // The multicast lock is released only on failure. On success the room keeps it while
         // waiting for an opponent.
         releaseMulticastLock(lock)
+        creatingRoom.value = false
         postStatusMessage(statusMessage, statusVisible, "创建房间失败", tts)
     } else {
-        // creatingRoom is cleared only on success, so on failure it stays set.
+        // creatingRoom is cleared on both success and failure.
         creatingRoom.value = false
         // The room address is looked up on IO after the room exists, so the published address
         // belongs to a room that was actually created.
