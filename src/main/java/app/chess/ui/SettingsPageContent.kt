@@ -380,7 +380,7 @@ fun settingsPageContent(
                                 } else {
                                     // A missing int in an option defaults to Int.MIN_VALUE so that
                                     // it does not match the default current value of 0.
-                                    optionValue.optInt("int", Int.MIN_VALUE) == (currentValue as Int)
+                                    optionValue.optInt("int", Int.MIN_VALUE) == (currentValue as? Int)
                                 }
                                 if (matches) {
                                     found = option.optString("label", label)
