@@ -19,7 +19,7 @@ public final class FieldMeasurePolicy implements l1.e0_2 {
     }
 
     /**
-     * Ends the current line: stores a copy of it at the front of the line list, records its height and
+     * Ends the current line: stores a copy of it at the end of the line list, records its height and
      * vertical offset, and resets the per-line counters.
      */
     public static final void placeWrappedLine(ArrayList lines, d4.t_2 totalHeight, l1.g0_2 measureScope,
@@ -32,7 +32,7 @@ public final class FieldMeasurePolicy implements l1.e0_2 {
         }
         // currentLine is cleared at the end of this method and reused for the next line, so the
         // stored entry must not be that same list.
-        lines.add(0, q3.k_2.C0(currentLine));
+        lines.add(q3.k_2.C0(currentLine));
         lineHeights.add(Integer.valueOf(lineHeight.d));
         // The offset is recorded before this line's height is added, so it is the top of the line.
         // Example: a first line 40 high gets offset 0, and the next line gets 40 plus the spacing.
