@@ -776,7 +776,8 @@ public final class GestureTouchListener implements c4.c_2 {
                                         }
                                         // A weak swipe or a suppressed lift defers the preview
                                         // instead of moving focus now. The immediate branch
-                                        // cancels deferred work first, so the two never both run.
+                                        // cancels deferred work first unless a takeover was just
+                                        // scheduled, so the two never both run.
                                         if (isSwipe && confidence == SwipeStrength.Low || suppress) {
                                             BoardCanvas.scheduleReschedule(speaker, trail, eventCounter, gestureCount,
                                                     focusSink, focusedCell, announcer, confirmedTarget, pendingTarget,
@@ -788,8 +789,10 @@ public final class GestureTouchListener implements c4.c_2 {
                                                     "UP action=firstTapPreviewDeferred g=" + actionGesture + " target="
                                                     + targetX + "," + targetY);
                                         } else {
-                                            BoardCanvas.cancelDeferred(trail, eventCounter, gestureCount,
-                                                    "firstTapPreviewImmediate");
+                                            if (changes == 0) {
+                                                BoardCanvas.cancelDeferred(trail, eventCounter, gestureCount,
+                                                        "firstTapPreviewImmediate");
+                                            }
                                             if (!Intrinsics.areEqual(SolvotixBoardKt.getCursor(focusedCell), resolved)) {
                                                 // When focus is already on the target, the focus
                                                 // sink is still invoked, so the target is
