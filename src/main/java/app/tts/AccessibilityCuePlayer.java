@@ -14,6 +14,8 @@ public final class AccessibilityCuePlayer {
     public SoundPool soundPool;
     public int soundId = 0;
     public boolean useAltUsage = false;
+    private boolean loaded = false;
+    private boolean playPending = false;
 
     public AccessibilityCuePlayer(Context context) {
         this.context = context;
@@ -34,6 +36,7 @@ public final class AccessibilityCuePlayer {
         // At most two cues can sound at once.
         SoundPool build = new SoundPool.Builder().setMaxStreams(2).setAudioAttributes(audioAttributes).build();
         this.soundPool = build;
+        build.setOnLoadCompleteListener((pool, sampleId, status) -> onLoaded(pool, sampleId, status));
         try {
             AssetFileDescriptor afd = this.context.getAssets().openFd("sounds/default/review_next.wav");
             try {
@@ -67,6 +70,11 @@ public final class AccessibilityCuePlayer {
         if (this.soundId == 0) {
             return;
         }
+        if (!this.loaded) {
+            // The sample is still decoding; it plays once loading completes.
+            this.playPending = true;
+            return;
+        }
         float volume = MathUtils.clamp(2.0f, 0.0f, 2.0f);
         // Priority 1, no loop, normal playback rate.
         currentPool.play(this.soundId, volume, volume, 1, 0, 1.0f);
@@ -82,5 +90,19 @@ public final class AccessibilityCuePlayer {
         }
         this.soundPool = null;
         this.soundId = 0;
+        this.loaded = false;
+        this.playPending = false;
+    }
+
+    private synchronized void onLoaded(SoundPool pool, int sampleId, int status) {
+        if (pool != this.soundPool || sampleId != this.soundId || status != 0) {
+            return;
+        }
+        this.loaded = true;
+        if (this.playPending) {
+            this.playPending = false;
+            float volume = MathUtils.clamp(2.0f, 0.0f, 2.0f);
+            pool.play(sampleId, volume, volume, 1, 0, 1.0f);
+        }
     }
 }
