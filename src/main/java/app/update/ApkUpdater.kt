@@ -47,10 +47,12 @@ object ApkUpdater {
      * 开始下载 APK
      */
     @JvmStatic fun startDownload(context: Context, info: RemoteUpdateInfo) {
-        downloadJob?.cancel()
+        val previousJob = downloadJob
+        previousJob?.cancel()
         val appContext = context.applicationContext
         downloadJob = downloadScope.launch {
             try {
+                previousJob?.join()
                 downloadApk(appContext, info)
             } catch (e: CancellationException) {
                 _progressFlow.value = DownloadCancelled
