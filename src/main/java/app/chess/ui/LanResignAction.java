@@ -8,7 +8,7 @@ import com.garnobex.Chess.engine.SolvotixEngine;
 import functions.Function0;
 import g0.MutableState;
 import app.tts.TtsManager;
-import p3.Unit;
+import kotlin.Unit;
 
 /** 0：局域网对战中本方认输；其他：把一组对局状态交给 refreshGameStates。 */
 public final class LanResignAction implements Function0 {
@@ -20,7 +20,7 @@ public final class LanResignAction implements Function0 {
      */
     public final Object handler;
     public final Object tickTask;
-    public final MutableState gameStartedState;
+    public final MutableState connectedState;
     public final MutableState playerColorState;
     public final MutableState cursorState;
     public final MutableState selectedState;
@@ -35,7 +35,7 @@ public final class LanResignAction implements Function0 {
     public final MutableState statusState;
     public final MutableState messageState;
 
-    public LanResignAction(Handler handler, LanTickRunnable tickTask, MutableState gameStartedState,
+    public LanResignAction(Handler handler, LanTickRunnable tickTask, MutableState connectedState,
             MutableState playerColorState, MutableState cursorState, MutableState selectedState,
             MutableState opponentCursorState, MutableState opponentSelectedState,
             WifiManager.MulticastLock multicastLock, MutableState moveIndexState, MutableState engineState,
@@ -44,7 +44,7 @@ public final class LanResignAction implements Function0 {
         variant = 0;
         this.handler = handler;
         this.tickTask = tickTask;
-        this.gameStartedState = gameStartedState;
+        this.connectedState = connectedState;
         this.playerColorState = playerColorState;
         this.cursorState = cursorState;
         this.selectedState = selectedState;
@@ -64,13 +64,13 @@ public final class LanResignAction implements Function0 {
      * This constructor always builds variant 1. Its handler, tickTask and multicastLock are states
      * rather than the live objects.
      */
-    public LanResignAction(MutableState gameStartedState, MutableState playerColorState, MutableState cursorState,
+    public LanResignAction(MutableState connectedState, MutableState playerColorState, MutableState cursorState,
             MutableState selectedState, MutableState opponentCursorState, MutableState opponentSelectedState,
             MutableState moveIndexState, MutableState engineState, MutableState snapshotState,
             MutableState phaseState, MutableState statusState, MutableState messageState, MutableState handler,
             TtsManager ttsManager, MutableState tickTask, MutableState multicastLock) {
         variant = 1;
-        this.gameStartedState = gameStartedState;
+        this.connectedState = connectedState;
         this.playerColorState = playerColorState;
         this.cursorState = cursorState;
         this.selectedState = selectedState;
@@ -99,7 +99,7 @@ public final class LanResignAction implements Function0 {
                     // The resignation goes to the engine before the local reset, so it is sent
                     // while the LAN session is still active.
                     SolvotixEngine.INSTANCE.lanResign();
-                    ChessScreenKt.stopAndResetGame(handler, tickTask, gameStartedState, playerColorState, cursorState,
+                    ChessScreenKt.stopAndResetGame(handler, tickTask, connectedState, playerColorState, cursorState,
                             selectedState, opponentCursorState, opponentSelectedState, multicastLock);
                     MutableState moveIndexState = this.moveIndexState;
                     // The index is read before and after the snapshot so that
@@ -117,7 +117,7 @@ public final class LanResignAction implements Function0 {
                     MutableState handler = (MutableState) this.handler;
                     MutableState tickTask = (MutableState) this.tickTask;
                     MutableState multicastLock = (MutableState) this.multicastLock;
-                    ChessScreenKt.refreshGameStates(gameStartedState, playerColorState, cursorState, selectedState,
+                    ChessScreenKt.refreshGameStates(connectedState, playerColorState, cursorState, selectedState,
                             opponentCursorState, opponentSelectedState, this.moveIndexState, engineState,
                             snapshotState, phaseState, statusState, messageState, handler, ttsManager, tickTask,
                             multicastLock);

@@ -15,7 +15,7 @@ public final class SelectionHandler implements c4.e_2 {
     public final g0.a1_2 $currentPlayer$delegate;
     public final g0.a1_2 $endState$delegate;
     public final g0.a1_2 $gameMode$delegate;
-    public final g0.a1_2 $gameStarted$delegate;
+    public final g0.a1_2 $sessionStopped$delegate;
     public final g0.a1_2 $hasCheck$delegate;
     public final g0.a1_2 $lastMoveHighlight$delegate;
     public final g0.a1_2 $lastTapPosition$delegate;
@@ -42,7 +42,7 @@ public final class SelectionHandler implements c4.e_2 {
         this.$validMoves$delegate = mutableState4;
         this.$lastMoveHighlight$delegate = mutableState5;
         this.$turnColor$delegate = mutableState6;
-        this.$gameStarted$delegate = mutableState7;
+        this.$sessionStopped$delegate = mutableState7;
         this.$scope = scope;
         this.$messageText$delegate = mutableState8;
         this.$messageVisible$delegate = mutableState9;
@@ -82,9 +82,9 @@ public final class SelectionHandler implements c4.e_2 {
             this.$lastTapPosition$delegate.setValue(new kotlin.Pair(num, num2));
             ChessScreenKt.playActivationSound(mutableState, mutableState2, mutableState3, mutableState4, SolvotixEngine.SelectionResultType.EMPTY_CELL, iIntValue, iIntValue2);
         } else {
-            g0.a1_2 mutableState5 = this.$gameStarted$delegate;
-            // A true gameStarted value takes the blocked branch with a "game not started" message,
-            // so moves run only while it is false; this is the same state passed to onHumanMove as
+            g0.a1_2 mutableState5 = this.$sessionStopped$delegate;
+            // A stopped session takes the blocked branch with a "game not started" message, so moves
+            // run only while a session runs; this is the same state passed to onHumanMove as
             // mutableState5.
             if (((Boolean) mutableState5.getValue()).booleanValue()) {
                 ChessScreenKt.playActivationSound(mutableState, mutableState2, mutableState3, mutableState4, SolvotixEngine.SelectionResultType.BLOCKED_GAME_ENDED, iIntValue, iIntValue2);
