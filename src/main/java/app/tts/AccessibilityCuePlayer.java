@@ -31,8 +31,9 @@ public final class AccessibilityCuePlayer {
         // A change to useAltUsage takes effect only here, when the pool is rebuilt.
         release();
         // accessibility usage when requested, game usage otherwise
-        int currentUsage = this.useAltUsage ? 11 : 14;
-        AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(currentUsage).setContentType(4).build();
+        int currentUsage = this.useAltUsage ? AudioAttributes.USAGE_ASSISTANCE_ACCESSIBILITY : AudioAttributes.USAGE_GAME;
+        AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(currentUsage)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
         // At most two cues can sound at once.
         SoundPool build = new SoundPool.Builder().setMaxStreams(2).setAudioAttributes(audioAttributes).build();
         this.soundPool = build;

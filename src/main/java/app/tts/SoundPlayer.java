@@ -22,8 +22,9 @@ public final class SoundPlayer {
 
     public final synchronized void refresh() {
         release();
-        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(this.enabled ? 11 : 14)
-                .setContentType(4).build();
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(this.enabled
+                ? AudioAttributes.USAGE_ASSISTANCE_ACCESSIBILITY : AudioAttributes.USAGE_GAME)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
         SoundPool pool = new SoundPool.Builder().setMaxStreams(2).setAudioAttributes(attributes).build();
         this.engine = pool;
         try (AssetFileDescriptor afd = this.context.getAssets().openFd("sounds/default/swipe_navigate.wav")) {
