@@ -12,10 +12,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * BoardCanvas's effect block for a new board epoch: resets the touch and gesture state in the steps
- * of GameStartCoroutine.kt's epochChangedTask. That file does not compile yet (TtsManager, the
- * update types and the main screen's functions); once it does, this block is
- * GameStartCoroutineKt.epochChangedTask(the same arguments) and the steps below go. The trailing
- * continuation of the compiled call is always null and unused.
+ * of GameStartCoroutine.kt's epochChangedTask. The trailing continuation of the compiled call is
+ * always null and unused.
  */
 public final class GameStartCoroutine implements c4.e_2 {
     public final c4.a_2 body;
