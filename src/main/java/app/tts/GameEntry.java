@@ -1,7 +1,7 @@
 package app.tts;
 
 import compose.ComposeHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One saved game file. Lists sort newest first by lastModified.

@@ -1,6 +1,6 @@
 package ui.popup;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import internal.LambdaBase;
 import internal.ResultRef;

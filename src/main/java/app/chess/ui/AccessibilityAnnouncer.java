@@ -1,7 +1,7 @@
 package app.chess.ui;
 
 import app.tts.TtsManager;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g0.MutableState;
 import m4.CoroutineScope;
 
@@ -23,7 +23,7 @@ public final class AccessibilityAnnouncer {
     * states are passed to the task.
     */
    public final void onAnnounce(String message) {
-      Intrinsics.e(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = m4.e0_2.a;
       kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = r4.m_2.a;
       MutableState messageState = this.messageState;

@@ -5,7 +5,7 @@ import com.garnobex.Chess.AppLogger;
 import com.garnobex.Chess.engine.SolvotixEngine;
 import app.tts.TtsManager;
 import kotlinx.coroutines.CoroutineScope;
-import p3.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import u3.CoroutineSingletons;
 import v3.SuspendLambda;

@@ -128,7 +128,7 @@ public final class BoardScreenContent implements functions.Function2 {
         // needs redrawing and the group is skipped whole.
         if ((((Number) intValue).intValue() & 3) == 2 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
-            return p3.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         composer2.startReplaceableGroup(-972573113);
         // Only these four references are checked for change; the state holders are not compared,
@@ -147,6 +147,6 @@ public final class BoardScreenContent implements functions.Function2 {
         // 805306368 and 510 are passed as the flag and default masks for this call; they must
         // agree with the six null or false arguments that come before them.
         d0.AlertDialogHost.show(function0, null, false, null, null, null, BoardConstants.CONTINUE_DIALOG_BUTTON, composer2, 805306368, 510);
-        return p3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

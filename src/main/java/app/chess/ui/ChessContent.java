@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
 import foundation.ScrollState;
 import functions.Function0;

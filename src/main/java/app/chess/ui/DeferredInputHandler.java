@@ -2,9 +2,9 @@ package app.chess.ui;
 
 import android.content.Context;
 import functions.Function1;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g0.MutableState;
-import p3.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the entered text and, in deferred mode, schedules the follow-up task with a delay of at least 120.

@@ -2,7 +2,7 @@ package app.chess.ui;
 
 import g0.MutableState;
 import app.update.DownloadingState;
-import p3.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that resets three states; {@code kind} selects how.

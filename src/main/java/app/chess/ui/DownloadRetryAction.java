@@ -6,7 +6,7 @@ import app.update.ApkUpdater;
 import app.update.RemoteUpdateInfo;
 import functions.Function0;
 import g0.MutableState;
-import p3.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that starts an update download. The mode chooses the variant and the status message
@@ -40,16 +40,16 @@ public final class DownloadRetryAction implements Function0 {
             // The status is announced only after the download call returns. If startDownload
             // throws, the status is not updated.
             ChessScreenKt.postStatusMessage(this.statusState, this.dialogState, "\u6b63\u5728\u91cd\u8bd5\u4e0b\u8f7d", this.progressListener);
-            return Unit.a;
+            return Unit.INSTANCE;
          case 1:
             ApkUpdater.startDownload(this.context, this.downloadRequest);
             ChessScreenKt.postStatusMessage(this.statusState, this.dialogState, "\u6b63\u5728\u91cd\u65b0\u4e0b\u8f7d", this.progressListener);
-            return Unit.a;
+            return Unit.INSTANCE;
          // Any mode other than 0 or 1 behaves as a first download.
          default:
             ApkUpdater.startDownload(this.context, this.downloadRequest);
             ChessScreenKt.postStatusMessage(this.statusState, this.dialogState, "\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0", this.progressListener);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

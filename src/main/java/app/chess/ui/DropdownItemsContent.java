@@ -4,11 +4,11 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import functions.Function0;
 import functions.Function3;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g0.Composer;
 import g0.MutableState;
 import m4.CoroutineScope;
-import p3.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class DropdownItemsContent implements Function3 {
       r.w_2 menuScope = (r.w_2) menuScopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      Intrinsics.e(menuScope, "$this$DropdownMenu");
+      Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
       // The mask 17 checks the skip bits. The body runs unless the masked value is 16 and the
       // composer allows skipping.
       if ((changed & 17) != 16 || !composer.E()) {
@@ -72,6 +72,6 @@ public final class DropdownItemsContent implements Function3 {
       } else {
          composer.S();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

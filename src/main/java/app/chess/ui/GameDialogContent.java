@@ -4,7 +4,7 @@ import functions.Function0;
 import functions.Function2;
 import app.tts.TtsManager;
 import m4.CoroutineScope;
-import p3.Unit;
+import kotlin.Unit;
 
 public final class GameDialogContent implements Function2 {
     public final TtsManager $engineHandle;

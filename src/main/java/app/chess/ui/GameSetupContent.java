@@ -6,7 +6,7 @@ import functions.Function0;
 import functions.Function2;
 import g0.MutableState;
 import app.tts.TtsManager;
-import p3.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content that remembers the game setup click action and shows it as a button.

@@ -6,7 +6,7 @@ import functions.Function0;
 import g0.MutableState;
 import app.tts.TtsManager;
 import m4.CoroutineScope;
-import p3.Unit;
+import kotlin.Unit;
 
 /** 0：交换先后手并开新局；1：执红开新局；其他：执黑开新局。 */
 public final class GameStartAction2 implements Function0 {

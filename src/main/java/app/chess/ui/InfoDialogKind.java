@@ -1,7 +1,7 @@
 package app.chess.ui;
 
 import functions.Function2;
-import p3.Unit;
+import kotlin.Unit;
 
 /**
  * Each instance renders one fixed dialog text, chosen by the kind number given at construction.

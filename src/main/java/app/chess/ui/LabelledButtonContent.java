@@ -2,9 +2,9 @@ package app.chess.ui;
 
 import functions.Function3;
 import d0.k4_2;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g0.p_2;
-import p3.Unit;
+import kotlin.Unit;
 import r.RowScope;
 
 /**

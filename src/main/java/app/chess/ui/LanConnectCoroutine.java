@@ -6,7 +6,7 @@ import a.MathUtils;
 import functions.Function2;
 import g0.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import p3.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import v3.SuspendLambda;

@@ -26,6 +26,6 @@ public final class LanIpAction implements c4.a_2 {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("IP", String.valueOf(address.getValue())));
         ChessScreenKt.postStatusMessage(message, token, "IP已复制", ttsManager);
-        return p3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import g0.MutableState;
 import app.tts.TtsManager;
 import kotlinx.coroutines.Job;
 import app.update.ApkUpdater;
-import p3.Unit;
+import kotlin.Unit;
 
 /** 0：发送悔棋请求；1：发送和棋请求；其他：取消下载。 */
 public final class LanRequestAction implements Function0 {

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.widget.Toast;
 import com.garnobex.Chess.engine.SolvotixEngine;
 import functions.Function0;
-import p3.Unit;
+import kotlin.Unit;
 
 /**
  * The about dialog's actions, which need only the context, chosen by kind: 2 opens the blog, 3 the

@@ -27,12 +27,12 @@ public final class MessageRelay implements c4.c_2 {
             case 0: {
                 String message = (String) obj;
                 ChessScreenKt.postStatusMessage(this.stateA, this.stateB, message, this.announcer);
-                return p3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String message = (String) obj;
                 ChessScreenKt.postStatusMessage(this.stateA, this.stateB, message, this.announcer);
-                return p3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,10 +7,10 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.Toast;
 import functions.Function1;
 import com.garnobex.Chess.AppLogger;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g0.DisposableEffectScope;
 import g0.MutableState;
-import p3.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument UI callbacks: kind 0 launches the pending APK install after the permission result,

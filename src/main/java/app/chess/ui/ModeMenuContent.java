@@ -32,7 +32,7 @@ public final class ModeMenuContent implements functions.Function2 {
                 g0.Composer composer2 = (g0.Composer) composer;
                 if ((((Number) intValue).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
-                    return p3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer2.startReplaceableGroup(-971961961);
                 TtsManager screenState = this.screenState;
@@ -48,13 +48,13 @@ public final class ModeMenuContent implements functions.Function2 {
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
                 composer2.endReplaceableGroup(false);
                 d0.AlertDialogHost.show(function0, null, false, null, null, null, BoardConstants.ITEM_17_LABEL, composer2, 805306368, 510);
-                return p3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Any variant other than 0 falls here, not just 1.
             default:
                 g0.Composer composer3 = (g0.Composer) composer;
                 if ((((Number) intValue).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
-                    return p3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The group key differs from the one in case 0, so the two branches keep separate
                 // remembered handlers.
@@ -70,7 +70,7 @@ public final class ModeMenuContent implements functions.Function2 {
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue2;
                 composer3.endReplaceableGroup(false);
                 d0.AlertDialogHost.show(function02, null, false, null, null, null, BoardConstants.ITEM_19_LABEL, composer3, 805306368, 510);
-                return p3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

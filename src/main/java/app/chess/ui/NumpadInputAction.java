@@ -4,7 +4,7 @@ import functions.Function0;
 import com.garnobex.Chess.engine.SolvotixEngine;
 import java.util.List;
 import app.tts.TtsManager;
-import p3.Unit;
+import kotlin.Unit;
 
 /**
  * The id picks the action: 0 marks the "前" prefix, 1 marks "后", 2 removes the last key, and any

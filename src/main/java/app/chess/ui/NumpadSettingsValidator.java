@@ -85,13 +85,13 @@ public final class NumpadSettingsValidator extends v3.SuspendLambda implements f
                 // The coroutine runs on a fresh copy built by create, so this instance can be
                 // invoked more than once.
                 NumpadSettingsValidator task = (NumpadSettingsValidator) create(scope, continuation);
-                kotlin.Unit unit = p3.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 NumpadSettingsValidator task = (NumpadSettingsValidator) create(scope, continuation);
-                kotlin.Unit unit = p3.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class NumpadSettingsValidator extends v3.SuspendLambda implements f
     @Override
     public final Object invokeSuspend(Object object) {
         int dispatch = this.mode;
-        kotlin.Unit unit = p3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (dispatch) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u3.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -36,7 +36,7 @@ public final class PendingAnnouncementClearer extends v3.SuspendLambda implement
     @Override
     public final Object invoke(Object coroutineScope, Object value) {
         PendingAnnouncementClearer task = (PendingAnnouncementClearer) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) value);
-        kotlin.Unit unit = p3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class PendingAnnouncementClearer extends v3.SuspendLambda implement
             // it.
             ChessScreenKt.clearPendingAnnouncement(this.announcerState, state, message, flag);
         }
-        return p3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chess.ui;
 import functions.Function0;
 import g0.MutableState;
 import app.update.ApkUpdater;
-import p3.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that resets a pair of states; {@code kind} selects how.

@@ -3,11 +3,11 @@ package app.chess.ui;
 import functions.Function0;
 import functions.Function2;
 import com.garnobex.Chess.engine.SavedGameScanner;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g0.MutableState;
 import app.tts.GameEntry;
 import app.tts.TtsManager;
-import p3.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**

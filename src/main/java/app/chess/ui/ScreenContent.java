@@ -4,7 +4,7 @@ import functions.Function0;
 import functions.Function2;
 import g0.Composer;
 import g0.MutableState;
-import p3.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content chosen by screenId. Ids 0 to 8 and the default each draw one part, and all of
@@ -50,7 +50,7 @@ public final class ScreenContent implements Function2 {
                // differs between the button ids.
                d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.CANCEL_DIALOG_BUTTON, composer, 805306374, 510);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer) composerArg;
@@ -63,7 +63,7 @@ public final class ScreenContent implements Function2 {
                      + (String) this.hostAddressState$delegate.getValue() + "\n\u7aef\u53e3\uff1a8888", null, 0L, 0L, null, 0L, null,
                      0L, 0, false, 0, 0, null, composer, 0, 131070);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer) composerArg;
@@ -80,7 +80,7 @@ public final class ScreenContent implements Function2 {
                composer.q(false);
                d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.ITEM_14_LABEL, composer, 805306374, 510);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Composer composer = (Composer) composerArg;
@@ -97,7 +97,7 @@ public final class ScreenContent implements Function2 {
                composer.q(false);
                d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.ITEM_22_LABEL, composer, 805306374, 510);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             Composer composer = (Composer) composerArg;
@@ -114,7 +114,7 @@ public final class ScreenContent implements Function2 {
                composer.q(false);
                d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.CANCEL_DIALOG_LABEL, composer, 805306374, 510);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             Composer composer = (Composer) composerArg;
@@ -135,7 +135,7 @@ public final class ScreenContent implements Function2 {
                composer.q(false);
                d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.EXIT_LABEL, composer, 805306368, 510);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             Composer composer = (Composer) composerArg;
@@ -152,7 +152,7 @@ public final class ScreenContent implements Function2 {
                composer.q(false);
                d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.CONTINUE_BUTTON, composer, 805306374, 510);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             Composer composer = (Composer) composerArg;
@@ -169,7 +169,7 @@ public final class ScreenContent implements Function2 {
                composer.q(false);
                d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.CANCEL_PROMPT_BUTTON, composer, 805306374, 510);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             Composer composer = (Composer) composerArg;
@@ -186,7 +186,7 @@ public final class ScreenContent implements Function2 {
                composer.q(false);
                d0.v2_2.g(onClick, null, false, null, null, null, BoardConstants.CANCEL_OPTION_BUTTON, composer, 805306374, 510);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) composerArg;
@@ -199,7 +199,7 @@ public final class ScreenContent implements Function2 {
                      + "\n\n\u8bf7\u9009\u62e9\u540e\u7eed\u64cd\u4f5c", null, 0L, 0L, null, 0L, null, 0L, 0,
                      false, 0, 0, null, composer, 0, 131070);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

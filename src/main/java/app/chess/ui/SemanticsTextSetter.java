@@ -1,9 +1,9 @@
 package app.chess.ui;
 
 import functions.Function1;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l4.StringsKt;
-import p3.Unit;
+import kotlin.Unit;
 import u1.SemanticsPropertyReceiver;
 
 /** 设置语义描述，并以“百分之N”的口径播报进度。 */

@@ -58,6 +58,6 @@ public final class SessionEndTask implements c4.a_2 {
                 ChessScreenKt.postStatusMessage(this.statusState, this.waitState, "\u5df2\u7ed3\u675f\u7b49\u5f85", ttsManager);
                 break;
         }
-        return p3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

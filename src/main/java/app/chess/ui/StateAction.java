@@ -11,7 +11,7 @@ import g0.a1_2;
 import m4.CoroutineScope;
 import m4.e0_2;
 import m4.w_2;
-import p3.Unit;
+import kotlin.Unit;
 
 // Click actions; kind selects what happens.
 public final class StateAction implements Function0 {
@@ -55,7 +55,7 @@ public final class StateAction implements Function0 {
             case 0:
                 SoundPlayer soundPlayer = (SoundPlayer) this.first;
                 ChessScreenKt.playTouchFeedbackSound(soundPlayer, this.state, (a1_2) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 WifiManager.MulticastLock multicastLock = (WifiManager.MulticastLock) this.second;
@@ -65,7 +65,7 @@ public final class StateAction implements Function0 {
                 this.state.setValue(boolValueOf);
                 ChessScreenKt.releaseMulticastLock(multicastLock);
                 w_2.p(coroutineScope, e0_2.b, new x3_2(2, null, 8), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 TextToSpeech.EngineInfo engineInfo = (TextToSpeech.EngineInfo) this.first;
                 TtsManager ttsManager = (TtsManager) this.second;
@@ -73,7 +73,7 @@ public final class StateAction implements Function0 {
                 // throws, the state still shows the new name.
                 this.state.setValue(engineInfo.name);
                 ttsManager.switchEngineForPreview(engineInfo.name);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MenuItem menuItem = (MenuItem) this.first;
                 a1_2 mutableState = (a1_2) this.second;
@@ -83,7 +83,7 @@ public final class StateAction implements Function0 {
                 Boolean boolValueOf2 = Boolean.FALSE;
                 this.state.setValue(boolValueOf2);
                 mutableState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.chess.ui;
 import com.garnobex.Chess.engine.SolvotixEngine;
 
 import b.ComposeHelper;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

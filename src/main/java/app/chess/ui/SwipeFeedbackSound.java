@@ -4,7 +4,7 @@ import app.tts.SoundPlayer;
 import functions.Function3;
 import com.garnobex.Chess.AppLogger;
 import g0.MutableState;
-import p3.Unit;
+import kotlin.Unit;
 
 /**
  * Callback taking an old index, a new index and a user flag. All three arguments are ignored; only
@@ -33,6 +33,6 @@ public final class SwipeFeedbackSound implements Function3 {
             AppLogger.INSTANCE.w("Audio", "Failed to play swipe navigate feedback sound: " + e.getMessage());
          }
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.chess.ui;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ComposeLambda3;
 import layout.RowScope;
 import material.Texts;

@@ -52,7 +52,7 @@ public final class UpdateCheckCoroutine extends v3.ContinuationImpl implements f
         // The arguments are not used; create copies the captured fields into a new instance, and
         // that instance is run with Unit.
         UpdateCheckCoroutine coroutine = (UpdateCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = p3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -97,6 +97,6 @@ public final class UpdateCheckCoroutine extends v3.ContinuationImpl implements f
         // Loading is cleared on both success and failure, but not when the unknown result kind has
         // thrown.
         this.loadingState.setValue(Boolean.FALSE);
-        return p3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chess.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import composables.ComposableLambdaHolder;
 import functions.Function1;
 import functions.Function2;

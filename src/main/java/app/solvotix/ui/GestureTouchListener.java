@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g0.MutableState;
 import h3.NoWhenBranchMatchedException;
 

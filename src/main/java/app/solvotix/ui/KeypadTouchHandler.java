@@ -10,7 +10,7 @@ import functions.Function0;
 import functions.Function1;
 import geometry.PackedOffset;
 import geometry.Rect;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import offset.OffsetUtils;
 import touch.PointerUtils;
 import runtime.MutableState;

@@ -2,7 +2,7 @@ package app.solvotix.ui;
 
 import app.tts.TtsManager;
 import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import runtime.MutableState;
 

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (made-up name).
-package internal;
-
-public final class Intrinsics extends d4.Intrinsics {
-}
