@@ -102,8 +102,7 @@ public final class AccessibilityCuePlayer {
         this.loaded = true;
         if (this.playPending) {
             this.playPending = false;
-            float volume = MathUtils.clamp(2.0f, 0.0f, 2.0f);
-            pool.play(sampleId, volume, volume, 1, 0, 1.0f);
+            playCue();
         }
     }
 }
