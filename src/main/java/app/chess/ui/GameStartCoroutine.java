@@ -49,12 +49,12 @@ public final class GameStartCoroutine implements c4.e_2 {
             Handler handler, LanTickRunnable tick, TtsManager tts, g0.a1_2 statusMessage, g0.a1_2 statusVisible,
             WifiManager.MulticastLock lock, Continuation unused) {
         this.body = () -> {
-            if (!ChessScreenKt.hostLanRoom(roomName, (androidx.compose.runtime.MutableState) sidePreference)) {
+            boolean created = ChessScreenKt.hostLanRoom(roomName, (androidx.compose.runtime.MutableState) sidePreference);
+            creatingRoom.setValue(Boolean.FALSE);
+            if (!created) {
                 ChessScreenKt.releaseMulticastLock(lock);
-                creatingRoom.setValue(Boolean.FALSE);
                 ChessScreenKt.postStatusMessage(statusMessage, statusVisible, "\u521b\u5efa\u623f\u95f4\u5931\u8d25", tts);
             } else {
-                creatingRoom.setValue(Boolean.FALSE);
                 roomAddress.setValue(ChessScreenKt.localIpAddress());
                 waiting.setValue(Boolean.TRUE);
                 handler.removeCallbacks(tick);

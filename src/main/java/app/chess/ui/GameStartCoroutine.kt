@@ -101,15 +101,14 @@ internal fun createLanRoomTask(
     lock: WifiManager.MulticastLock,
 ): suspend CoroutineScope.() -> Unit = {
     val created = withContext(Dispatchers.IO) { hostLanRoom(roomName, lanErrorMessage) }
+    // creatingRoom is cleared on both success and failure.
+    creatingRoom.value = false
     if (!created) {
         // The multicast lock is released only on failure. On success the room keeps it while
         // waiting for an opponent.
         releaseMulticastLock(lock)
-        creatingRoom.value = false
         postStatusMessage(statusMessage, statusVisible, "创建房间失败", tts)
     } else {
-        // creatingRoom is cleared on both success and failure.
-        creatingRoom.value = false
         // The room address is looked up on IO after the room exists, so the published address
         // belongs to a room that was actually created.
         roomAddress.value = withContext(Dispatchers.IO) { localIpAddress() }
